@@ -1,0 +1,87 @@
+package q3;
+
+import com.fongmi.android.tv.bean.Keep;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+
+import dao.BaseDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO for Keep rows, using its own statement numbers 4, 8 and 9.
+ */
+public final class KeepDaoImpl extends BaseDao {
+  public final AppDatabase_Impl __db;
+
+  public final DeleteStatement __deleteAdapterOfKeep;
+
+  public final UpdateStatement __updateAdapterOfKeep;
+
+  public final UpdateStatement __preparedStmtOfClear;
+
+  public KeepDaoImpl(AppDatabase_Impl __db) {
+    this.__db = __db;
+    this.__deleteAdapterOfKeep = new DeleteStatement(4);
+    this.__updateAdapterOfKeep = new UpdateStatement(8);
+    this.__preparedStmtOfClear = new UpdateStatement(9);
+  }
+
+  // Gives the action classes access to the superclass implementation.
+  public static void __superInvokeSuperInsertAll(KeepDaoImpl dao, List list) {
+    dao.superInsertAll(list);
+  }
+
+  // Gives the action classes access to the superclass implementation.
+  public static void __superInvokeSuperInsert(KeepDaoImpl dao, Keep keep) {
+    dao.superInsert(keep);
+  }
+
+  private void superInsertAll(final List objList) {
+    super.saveAll(objList);
+  }
+
+  private void superInsert(final Object obj) {
+    super.save(obj);
+  }
+
+  @Override
+  public final void insert(final Object obj) {
+    {
+      Keep keep = (Keep) obj;
+      // For Keep, kind 0 is the update branch, whose null result is ignored. The same number means
+      // something else in the other actions.
+      KeepAction keep_1 = new KeepAction(this, keep, 0);
+      performBlocking(this.__db, false, true, keep_1);
+    }
+  }
+
+  @Override
+  public final void insertAll(final ArrayList keepList) {
+    {
+      // Kind 7 picks the Keep variant of the shared list action.
+      okhttp3.internal.cache.a_2 keep = new okhttp3.internal.cache.a_2(this, keepList, 7);
+      performBlocking(this.__db, false, true, keep);
+    }
+  }
+
+  @Override
+  public final Long insertAndReturnId(final Object obj) {
+    {
+      Keep keep = (Keep) obj;
+      // Kind 1 is KeepAction's id-returning branch, which satisfies the Long cast.
+      KeepAction keep_1 = new KeepAction(this, keep, 1);
+      return (Long) performBlocking(this.__db, false, true, keep_1);
+    }
+  }
+
+  @Override
+  public final List insertAndReturnIdsList(final List keepList) {
+    {
+      // Kind 0 returns the ids List for Keep. In HistoryListAction, the same kind would perform a
+      // save instead.
+      KeepListAction keep = new KeepListAction(this, keepList, 0);
+      return (List) performBlocking(this.__db, false, true, keep);
+    }
+  }
+}

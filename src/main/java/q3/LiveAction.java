@@ -1,0 +1,43 @@
+package q3;
+
+import com.fongmi.android.tv.bean.Live;
+
+import common.VoidResult;
+import database.DbConnection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one Live operation. 0 saves, 1 updates and returns null, and any other value returns an id.
+ */
+public final class LiveAction implements Function1{
+  public final int kind;
+
+  public final LiveDaoImpl dao;
+
+  public final Live live;
+
+  public LiveAction(LiveDaoImpl dao, Live live, int kind) {
+    this.kind = kind;
+    this.dao = dao;
+    this.live = live;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        Live live = this.live;
+        LiveDaoImpl.__superInvokeSuperInsert(this.dao, live);
+        // This branch returns VoidResult, not null, although it also produces no value.
+        return VoidResult.INSTANCE;
+      case 1:
+        this.dao.__updateAdapterOfLive.execute((DbConnection) obj, this.live);
+        return null;
+      default:
+        // The default branch is the one that returns an id, so it must stay in line with
+        // insertAndReturnId's kind.
+        return this.dao.__deleteAdapterOfLive.executeAndReturnId((DbConnection) obj, this.live);
+    }
+  }
+}

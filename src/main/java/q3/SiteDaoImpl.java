@@ -1,0 +1,85 @@
+package q3;
+
+import com.fongmi.android.tv.bean.Site;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+
+import dao.BaseDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO for Site rows, using its own statement numbers 6, 12 and 13.
+ */
+public final class SiteDaoImpl extends BaseDao {
+  public final AppDatabase_Impl __db;
+
+  public final DeleteStatement __deleteAdapterOfSite;
+
+  public final UpdateStatement __updateAdapterOfSite;
+
+  public final UpdateStatement __preparedStmtOfClear;
+
+  public SiteDaoImpl(AppDatabase_Impl __db) {
+    this.__db = __db;
+    this.__deleteAdapterOfSite = new DeleteStatement(6);
+    this.__updateAdapterOfSite = new UpdateStatement(12);
+    this.__preparedStmtOfClear = new UpdateStatement(13);
+  }
+
+  // Gives the action classes access to the superclass implementation.
+  public static void __superInvokeSuperInsert(SiteDaoImpl dao, Site site) {
+    dao.superInsert(site);
+  }
+
+  // Gives the action classes access to the superclass implementation.
+  public static void __superInvokeSuperInsertAll(SiteDaoImpl dao, List list) {
+    dao.superInsertAll(list);
+  }
+
+  private void superInsert(final Object obj) {
+    super.save(obj);
+  }
+
+  private void superInsertAll(final List objList) {
+    super.saveAll(objList);
+  }
+
+  @Override
+  public final void insert(final Object obj) {
+    {
+      Site site = (Site) obj;
+      // Kind 1 runs the Site update branch, and its null result is dropped.
+      SiteAction site_1 = new SiteAction(this, site, 1);
+      performBlocking(this.__db, false, true, site_1);
+    }
+  }
+
+  @Override
+  public final void insertAll(final ArrayList siteList) {
+    {
+      // Kind 9 is the Site variant of the shared list action.
+      okhttp3.internal.cache.a_2 site = new okhttp3.internal.cache.a_2(this, siteList, 9);
+      performBlocking(this.__db, false, true, site);
+    }
+  }
+
+  @Override
+  public final Long insertAndReturnId(final Object obj) {
+    {
+      Site site = (Site) obj;
+      // Kind 2 falls to the id-returning default branch.
+      SiteAction site_1 = new SiteAction(this, site, 2);
+      return (Long) performBlocking(this.__db, false, true, site_1);
+    }
+  }
+
+  @Override
+  public final List insertAndReturnIdsList(final List siteList) {
+    {
+      // Kind 1 selects the ids branch. Kind 0 would return VoidResult and break the List cast.
+      SiteListAction site = new SiteListAction(this, siteList, 1);
+      return (List) performBlocking(this.__db, false, true, site);
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package q3;
+
+import com.fongmi.android.tv.bean.Track;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+
+import dao.BaseDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO for Track rows. It has no superclass bridges, and it holds two delete statements, 7 and 8,
+ * alongside update statements 14 and 15.
+ */
+public final class TrackDaoImpl extends BaseDao {
+  public final AppDatabase_Impl __db;
+
+  public final DeleteStatement __deleteAdapterOfTrack;
+
+  public final DeleteStatement __preparedStmtOfDeleteAll;
+
+  public final UpdateStatement __updateAdapterOfTrack;
+
+  public final UpdateStatement __preparedStmtOfClear;
+
+  public TrackDaoImpl(AppDatabase_Impl __db) {
+    this.__db = __db;
+    this.__deleteAdapterOfTrack = new DeleteStatement(7);
+    this.__preparedStmtOfDeleteAll = new DeleteStatement(8);
+    this.__updateAdapterOfTrack = new UpdateStatement(14);
+    this.__preparedStmtOfClear = new UpdateStatement(15);
+  }
+
+  @Override
+  public final void insert(final Object obj) {
+    {
+      Track track = (Track) obj;
+      // Any non-zero kind runs the update branch. Its null result is discarded.
+      TrackAction track_1 = new TrackAction(this, track, 1);
+      performBlocking(this.__db, false, true, track_1);
+    }
+  }
+
+  @Override
+  public final void insertAll(final ArrayList trackList) {
+    {
+      // Track uses shared list-action kind 11 for a plain insert and kind 10 for ids. Swapping
+      // them would change which path returns a List.
+      okhttp3.internal.cache.a_2 track = new okhttp3.internal.cache.a_2(this, trackList, 11);
+      performBlocking(this.__db, false, true, track);
+    }
+  }
+
+  @Override
+  public final Long insertAndReturnId(final Object obj) {
+    {
+      Track track = (Track) obj;
+      // Kind 0 is the only TrackAction branch that returns a value for the Long cast.
+      TrackAction track_1 = new TrackAction(this, track, 0);
+      return (Long) performBlocking(this.__db, false, true, track_1);
+    }
+  }
+
+  @Override
+  public final List insertAndReturnIdsList(final List trackList) {
+    {
+      okhttp3.internal.cache.a_2 track = new okhttp3.internal.cache.a_2(this, trackList, 10);
+      return (List) performBlocking(this.__db, false, true, track);
+    }
+  }
+}
