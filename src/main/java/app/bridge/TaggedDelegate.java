@@ -39,7 +39,7 @@ import com.fongmi.android.tv.App;
 
 import common.Texts;
 
-import compat.TaggedHolder;
+import app.ui.binding.TaggedHolder;
 
 import config.CacheSettings;
 

@@ -14,7 +14,7 @@ import com.fongmi.android.tv.App;
 
 import java.util.ArrayList;
 
-import caption.CaptionStyle;
+import androidx.media3.ui.CaptionStyleCompat;
 import codec.CodecLookup;
 import codec.CodecQueryException;
 import common.TrackGroupInfo;
@@ -31,15 +31,15 @@ public abstract class PlayerUtils {
      */
     public static volatile StateHolder state = new StateHolder(1);
 
-    public static CaptionStyle getCaptionStyle() {
+    public static CaptionStyleCompat getCaptionStyle() {
         // On TV the system captioning style is used; on other devices a fixed style is built from
         // constants.
         if (Device.isTv()) {
             CaptioningManager captioningManager =
                     (CaptioningManager) App.instance.getSystemService(Context.CAPTIONING_SERVICE);
-            return CaptionStyle.fromUserStyle(captioningManager.getUserStyle());
+            return CaptionStyleCompat.createFromCaptionStyle(captioningManager.getUserStyle());
         } else {
-            return new CaptionStyle(
+            return new CaptionStyleCompat(
                     Color.WHITE,
                     Color.TRANSPARENT,
                     Color.TRANSPARENT,
@@ -121,7 +121,7 @@ public abstract class PlayerUtils {
         view.getSubtitleView().setApplyEmbeddedFontSizes(false);
         // A stored value of 0 means "unset" and keeps the view's default.
         if (Prefs.getFloat("subtitle_position", 0.0F) != 0.0F)
-            view.getSubtitleView().setBottomPosition(Prefs.getFloat("subtitle_position", 0.0F));
+            view.getSubtitleView().setBottomPaddingFraction(Prefs.getFloat("subtitle_position", 0.0F));
         if (Prefs.getFloat("subtitle_text_size", 0.0F) != 0.0F)
             view.getSubtitleView().setFractionalTextSize(Prefs.getFloat("subtitle_text_size", 0.0F));
     }

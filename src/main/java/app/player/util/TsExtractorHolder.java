@@ -566,7 +566,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
 
     @Override
     public boolean collapseSheet(View view) {
-        ((BottomSheetBehavior)this.data).H(this.count);
+        ((BottomSheetBehavior)this.data).setState(this.count);
         // Always reports the command as handled.
         return true;
     }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.content.ClipDescription;
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import content.MaskLayer;
 import device.DeviceIdReceiver;
 import device.PlayerHost;
 import holder.LinkedValue;
-import util.LooperHandler;
+import util.LoopHandler;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,6 +57,14 @@ public final class TaggedHolder implements ViewBinding {
         this.first = root;
         this.second = child;
         this.third = otherChild;
+    }
+
+    /** Kind 13: a clip's content URI, description and link URI, for API levels below 25. */
+    public TaggedHolder(int kind, Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.kind = kind;
+        this.first = contentUri;
+        this.second = description;
+        this.third = linkUri;
     }
 
     /**
@@ -96,7 +106,7 @@ public final class TaggedHolder implements ViewBinding {
         this.first = new WeakReference<>(context);
         DeviceIdReceiver receiver = new DeviceIdReceiver(this);
         this.second = receiver;
-        LooperHandler deviceState = bus.clock.createHandler(bus.looper, null);
+        LoopHandler deviceState = bus.clock.createHandler(bus.looper, null);
         context.registerDeviceIdChangeListener(
                 deviceState::post,
                 receiver

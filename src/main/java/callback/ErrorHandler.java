@@ -1,0 +1,6 @@
+package callback;
+
+public interface ErrorHandler {
+
+    void showError(String text);
+}

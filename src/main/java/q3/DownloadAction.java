@@ -1,0 +1,30 @@
+package q3;
+
+import com.fongmi.android.tv.bean.Download;
+
+import database.DbConnection;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one Download operation: kind 1 returns the new row id, any other kind updates.
+ */
+public final class DownloadAction implements Function1 {
+
+    public final int kind;
+    public final DownloadDaoImpl dao;
+    public final Download download;
+
+    public DownloadAction(DownloadDaoImpl dao, Download download, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.download = download;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DbConnection connection = (DbConnection) obj;
+        if (kind == 1) return dao.__deleteAdapterOfDownload.executeAndReturnId(connection, download);
+        dao.__updateAdapterOfDownload.execute(connection, download);
+        return null;
+    }
+}

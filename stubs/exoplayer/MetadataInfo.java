@@ -1,0 +1,5 @@
+// Stand-in for the player library's metadata event info.
+package exoplayer;
+
+public final class MetadataInfo {
+}

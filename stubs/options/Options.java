@@ -1,0 +1,5 @@
+// Stand-in for the image library's load options.
+package options;
+
+public final class Options {
+}
