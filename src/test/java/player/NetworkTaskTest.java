@@ -7,13 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -40,9 +40,8 @@ public class NetworkTaskTest {
     public void connectivityBroadcastReachesMonitor() {
         new PlaybackTask(monitor, app, 17).run();
         setNetwork(1, 0, true);
-        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
-            if (w.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) w.broadcastReceiver.onReceive(app, new Intent());
-        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, monitor.getNetworkType());
     }
 
