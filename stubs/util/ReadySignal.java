@@ -1,8 +1,7 @@
-// Stand-in for the player library's condition variable: opened once, waited on by others.
+// Stand-in for the player library's condition variable: opened once by signal().
 package util;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 public final class ReadySignal {
 
@@ -10,10 +9,6 @@ public final class ReadySignal {
 
     public void signal() {
         latch.countDown();
-    }
-
-    public boolean await(long timeoutMs) throws InterruptedException {
-        return latch.await(timeoutMs, TimeUnit.MILLISECONDS);
     }
 
     public boolean isSignaled() {

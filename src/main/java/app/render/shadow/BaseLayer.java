@@ -28,10 +28,6 @@ public abstract class BaseLayer {
                 layerModel.opacity == null ? null : new KeyframeAnimation(layerModel.opacity));
     }
 
-    public void setProgress(float progress) {
-        if (transform.opacity != null) transform.opacity.progress = progress;
-    }
-
     public <T> void addValueCallback(T property, ValueCallback callback) {
         if (property == LottieProperty.TRANSFORM_OPACITY) {
             transform.opacity = new ValueCallbackAnimation(callback, 100);
