@@ -2,11 +2,13 @@ package q3;
 
 import com.fongmi.android.tv.bean.Download;
 
+import common.VoidResult;
 import database.DbConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one Download operation: kind 1 returns the new row id, any other kind updates.
+ * Runs one Download operation: kind 0 saves through the superclass, kind 1 returns the new row id,
+ * any other kind updates.
  */
 public final class DownloadAction implements Function1 {
 
@@ -23,6 +25,10 @@ public final class DownloadAction implements Function1 {
     @Override
     public Object invoke(Object obj) {
         DbConnection connection = (DbConnection) obj;
+        if (kind == 0) {
+            DownloadDaoImpl.__superInvokeSuperInsert(dao, download);
+            return VoidResult.INSTANCE;
+        }
         if (kind == 1) return dao.__deleteAdapterOfDownload.executeAndReturnId(connection, download);
         dao.__updateAdapterOfDownload.execute(connection, download);
         return null;

@@ -79,4 +79,13 @@ public final class DownloadDaoImpl extends BaseDao {
       return (List) performBlocking(this.__db, false, true, download);
     }
   }
+
+  @Override
+  public final void save(final Object obj) {
+    {
+      Download download = (Download) obj;
+      DownloadAction download_1 = new DownloadAction(this, download, 0);
+      performBlocking(this.__db, false, true, download_1);
+    }
+  }
 }

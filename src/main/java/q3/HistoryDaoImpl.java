@@ -86,4 +86,21 @@ public final class HistoryDaoImpl extends BaseDao {
       return (List) performBlocking(this.__db, false, true, history);
     }
   }
+
+  @Override
+  public final void save(final Object obj) {
+    {
+      History history = (History) obj;
+      HistoryAction history_1 = new HistoryAction(this, history, 1);
+      performBlocking(this.__db, false, true, history_1);
+    }
+  }
+
+  @Override
+  public final void saveAll(final List historyList) {
+    {
+      HistoryListAction history = new HistoryListAction(this, historyList, 0);
+      performBlocking(this.__db, false, true, history);
+    }
+  }
 }

@@ -84,4 +84,21 @@ public final class KeepDaoImpl extends BaseDao {
       return (List) performBlocking(this.__db, false, true, keep);
     }
   }
+
+  @Override
+  public final void save(final Object obj) {
+    {
+      Keep keep = (Keep) obj;
+      KeepAction keep_1 = new KeepAction(this, keep, 2);
+      performBlocking(this.__db, false, true, keep_1);
+    }
+  }
+
+  @Override
+  public final void saveAll(final List keepList) {
+    {
+      KeepListAction keep = new KeepListAction(this, keepList, 1);
+      performBlocking(this.__db, false, true, keep);
+    }
+  }
 }

@@ -82,4 +82,21 @@ public final class LiveDaoImpl extends BaseDao {
       return (List) performBlocking(this.__db, false, true, live);
     }
   }
+
+  @Override
+  public final void save(final Object obj) {
+    {
+      Live live = (Live) obj;
+      LiveAction live_1 = new LiveAction(this, live, 0);
+      performBlocking(this.__db, false, true, live_1);
+    }
+  }
+
+  @Override
+  public final void saveAll(final List liveList) {
+    {
+      LiveListAction live = new LiveListAction(this, liveList, 0);
+      performBlocking(this.__db, false, true, live);
+    }
+  }
 }

@@ -82,4 +82,21 @@ public final class SiteDaoImpl extends BaseDao {
       return (List) performBlocking(this.__db, false, true, site);
     }
   }
+
+  @Override
+  public final void save(final Object obj) {
+    {
+      Site site = (Site) obj;
+      SiteAction site_1 = new SiteAction(this, site, 0);
+      performBlocking(this.__db, false, true, site_1);
+    }
+  }
+
+  @Override
+  public final void saveAll(final List siteList) {
+    {
+      SiteListAction site = new SiteListAction(this, siteList, 0);
+      performBlocking(this.__db, false, true, site);
+    }
+  }
 }

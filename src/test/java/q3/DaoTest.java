@@ -3,6 +3,7 @@ package q3;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.fongmi.android.tv.bean.Download;
 import com.fongmi.android.tv.bean.History;
@@ -16,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import dao.BaseDao;
 @RunWith(RobolectricTestRunner.class)
 public class DaoTest {
 
-    private final AppDatabase_Impl db = new AppDatabase_Impl(RuntimeEnvironment.getApplication(), "test.db");
+    private final AppDatabase_Impl db = AppDatabase_Impl.get();
 
     @After
     public void close() {
@@ -35,8 +35,10 @@ public class DaoTest {
     }
 
     private String rows(String table) {
+        String path = db.context.getDatabasePath(db.name).getPath();
         StringBuilder sb = new StringBuilder();
-        try (Cursor c = db.openHelper.openDatabase().rawQuery("SELECT key, name FROM " + table + " ORDER BY key", null)) {
+        try (SQLiteDatabase file = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = file.rawQuery("SELECT key, name FROM " + table + " ORDER BY key", null)) {
             while (c.moveToNext()) sb.append(c.getString(0)).append('=').append(c.getString(1)).append(' ');
         }
         return sb.toString().trim();
@@ -84,13 +86,20 @@ public class DaoTest {
         check(db.getTrackDao(), Track::new, "Track");
     }
 
+    private void save(BaseDao dao, BiFunction<String, String, Object> row, String table) {
+        dao.save(row.apply("a", "A"));
+        dao.save(row.apply("a", "B"));
+        assertEquals("a=B", rows(table));
+        dao.saveAll(List.of(row.apply("b", "C"), row.apply("a", "D"), row.apply("c", "E")));
+        assertEquals("a=D b=C c=E", rows(table));
+    }
+
     @Test
     public void saveStoresNewKeysAndUpdatesTakenOnes() {
-        SiteDaoImpl dao = db.getSiteDao();
-        dao.save(new Site("a", "A"));
-        dao.save(new Site("a", "B"));
-        assertEquals("a=B", rows("Site"));
-        dao.saveAll(List.of(new Site("b", "C"), new Site("a", "D"), new Site("c", "E")));
-        assertEquals("a=D b=C c=E", rows("Site"));
+        save(db.getDownloadDao(), Download::new, "Download");
+        save(db.getHistoryDao(), History::new, "History");
+        save(db.getKeepDao(), Keep::new, "Keep");
+        save(db.getLiveDao(), Live::new, "Live");
+        save(db.getSiteDao(), Site::new, "Site");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's playback error event posted on the event bus.
+// The app's playback error event, posted on the event bus.
 package event;
 
 public final class ErrorEvent {

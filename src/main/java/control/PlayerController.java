@@ -1,4 +1,4 @@
-// Stand-in for the app's player controller: the key its events carry.
+// The app's player controller: the key its events carry.
 package control;
 
 public class PlayerController {
