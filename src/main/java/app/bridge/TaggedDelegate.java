@@ -424,7 +424,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
             }
             default:
                 ((PendingLoad) this.delegate).callback.onError(error);
-                return LoadRunner.RETRY;
+                return LoadRunner.DONT_RETRY;
         }
     }
 

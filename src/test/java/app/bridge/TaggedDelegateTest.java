@@ -68,7 +68,7 @@ public class TaggedDelegateTest {
         assertEquals(List.of("v", loadable.manifest, 1), List.of(tracker.loadedValue, tracker.manifest, tracker.updates));
         PendingLoad load = new PendingLoad(seen::add);
         TaggedDelegate pending = new TaggedDelegate(load, 1);
-        assertTrue(pending.onLoadError(null, 0, 0, error, 1).retry);
+        assertFalse(pending.onLoadError(null, 0, 0, error, 1).retry);
         pending.onLoadCompleted(null, 0, 0);
         assertFalse(load.completed);
         assertTrue(((IOException) seen.get(1)).getCause() instanceof ConcurrentModificationException);

@@ -636,7 +636,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
             mask >>= 1;
             extraBytes++;
         }
-        int value = firstByte & ~mask;
+        long value = firstByte & ~mask;
         input.peekFully(scratch.data, 1, extraBytes, false);
         while (index < extraBytes) {
             byte[] bytes = scratch.data;

@@ -77,6 +77,7 @@ public class TsExtractorHolderTest {
         TsExtractorHolder u = new TsExtractorHolder((byte) 0, 14);
         assertEquals(Long.MIN_VALUE, u.readUint(new ExtractorInput(new byte[]{0})));
         assertEquals("258 2", u.readUint(new ExtractorInput(new byte[]{0x41, 2})) + " " + u.count);
+        assertEquals(1L << 48, u.readUint(new ExtractorInput(new byte[]{1, 1, 0, 0, 0, 0, 0, 0})));
         assertEquals("UnsupportedBrands{major=isom, compatible=[avc1]}", new TsExtractorHolder(0x69736F6D, new int[]{0x61766331}).toString());
     }
 
