@@ -2,8 +2,8 @@ package q3;
 
 import com.fongmi.android.tv.bean.Download;
 
-import common.VoidResult;
 import database.DbConnection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +27,7 @@ public final class DownloadAction implements Function1 {
         DbConnection connection = (DbConnection) obj;
         if (kind == 0) {
             DownloadDaoImpl.__superInvokeSuperInsert(dao, download);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind == 1) return dao.__deleteAdapterOfDownload.executeAndReturnId(connection, download);
         dao.__updateAdapterOfDownload.execute(connection, download);

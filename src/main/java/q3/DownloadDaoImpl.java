@@ -65,7 +65,7 @@ public final class DownloadDaoImpl extends BaseDao {
     {
       Download download = (Download) obj;
       DownloadAction download_1 = new DownloadAction(this, download, 1);
-      // The cast relies on kind 1 returning a Long. A kind whose branch returns null or VoidResult
+      // The cast relies on kind 1 returning a Long. A kind whose branch returns null or Unit
       // would break the cast or give null.
       return (Long) performBlocking(this.__db, false, true, download_1);
     }

@@ -2,9 +2,9 @@ package q3;
 
 import com.fongmi.android.tv.bean.History;
 
-import common.VoidResult;
 import database.DbConnection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,7 +34,7 @@ public final class HistoryAction implements Function1{
         History history = this.history;
         HistoryDaoImpl.__superInvokeSuperInsert(this.dao, history);
         // A non-null marker is returned because this branch produces no value.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         this.dao.__updateAdapterOfHistory.execute((DbConnection) obj, this.history);
         return null;

@@ -80,7 +80,7 @@ public final class HistoryDaoImpl extends BaseDao {
   @Override
   public final List insertAndReturnIdsList(final List historyList) {
     {
-      // Any kind other than 0 returns the ids List. Kind 0 would return VoidResult and fail the
+      // Any kind other than 0 returns the ids List. Kind 0 would return Unit and fail the
       // cast.
       HistoryListAction history = new HistoryListAction(this, historyList, 1);
       return (List) performBlocking(this.__db, false, true, history);

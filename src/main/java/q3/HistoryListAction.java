@@ -1,10 +1,10 @@
 package q3;
 
-import common.VoidResult;
 import database.DbConnection;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +33,7 @@ public final class HistoryListAction implements Function1{
     switch (i) {
       case 0:
         HistoryDaoImpl.__superInvokeSuperInsertAll(dao, list);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // The returned ids become the List of insertAndReturnIdsList. Only this branch returns
         // data.

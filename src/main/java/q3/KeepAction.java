@@ -2,9 +2,9 @@ package q3;
 
 import com.fongmi.android.tv.bean.Keep;
 
-import common.VoidResult;
 import database.DbConnection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,9 +36,9 @@ public final class KeepAction implements Function1{
       default:
         Keep keep = this.keep;
         KeepDaoImpl.__superInvokeSuperInsert(this.dao, keep);
-        // This branch produces no value, so it returns VoidResult. Callers that cast the result
+        // This branch produces no value, so it returns Unit. Callers that cast the result
         // must not route here.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,10 +1,10 @@
 package q3;
 
-import common.VoidResult;
 import database.DbConnection;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +36,7 @@ public final class KeepListAction implements Function1{
       default:
         KeepDaoImpl.__superInvokeSuperInsertAll(dao, list);
         // The default branch saves through the superclass and has no result to return.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

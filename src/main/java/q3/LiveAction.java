@@ -2,9 +2,9 @@ package q3;
 
 import com.fongmi.android.tv.bean.Live;
 
-import common.VoidResult;
 import database.DbConnection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,8 +29,8 @@ public final class LiveAction implements Function1{
       case 0:
         Live live = this.live;
         LiveDaoImpl.__superInvokeSuperInsert(this.dao, live);
-        // This branch returns VoidResult, not null, although it also produces no value.
-        return VoidResult.INSTANCE;
+        // This branch returns Unit, not null, although it also produces no value.
+        return Unit.INSTANCE;
       case 1:
         this.dao.__updateAdapterOfLive.execute((DbConnection) obj, this.live);
         return null;

@@ -77,7 +77,7 @@ public final class LiveDaoImpl extends BaseDao {
   @Override
   public final List insertAndReturnIdsList(final List liveList) {
     {
-      // Any non-zero kind returns ids here. Kind 0 would save and return VoidResult instead.
+      // Any non-zero kind returns ids here. Kind 0 would save and return Unit instead.
       LiveListAction live = new LiveListAction(this, liveList, 1);
       return (List) performBlocking(this.__db, false, true, live);
     }

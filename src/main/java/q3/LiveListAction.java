@@ -1,10 +1,10 @@
 package q3;
 
-import common.VoidResult;
 import database.DbConnection;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +33,7 @@ public final class LiveListAction implements Function1{
     switch (i) {
       case 0:
         LiveDaoImpl.__superInvokeSuperInsertAll(dao, list);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // This is the only branch with a List result, and insertAndReturnIdsList depends on it.
         return dao.__deleteAdapterOfLive.executeAndReturnIds(_connection, list);

@@ -2,9 +2,9 @@ package q3;
 
 import com.fongmi.android.tv.bean.Site;
 
-import common.VoidResult;
 import database.DbConnection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +31,7 @@ public final class SiteAction implements Function1{
         Site site = this.site;
         SiteDaoImpl.__superInvokeSuperInsert(this.dao, site);
         // This branch returns a non-null marker without producing a value.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         this.dao.__updateAdapterOfSite.execute((DbConnection) obj, this.site);
         return null;

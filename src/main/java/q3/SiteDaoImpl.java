@@ -77,7 +77,7 @@ public final class SiteDaoImpl extends BaseDao {
   @Override
   public final List insertAndReturnIdsList(final List siteList) {
     {
-      // Kind 1 selects the ids branch. Kind 0 would return VoidResult and break the List cast.
+      // Kind 1 selects the ids branch. Kind 0 would return Unit and break the List cast.
       SiteListAction site = new SiteListAction(this, siteList, 1);
       return (List) performBlocking(this.__db, false, true, site);
     }

@@ -1,10 +1,10 @@
 package q3;
 
-import common.VoidResult;
 import database.DbConnection;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +32,7 @@ public final class SiteListAction implements Function1{
     switch (i) {
       case 0:
         SiteDaoImpl.__superInvokeSuperInsertAll(dao, list);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // This is the only branch that returns a List, so insertAndReturnIdsList relies on a
         // non-zero kind.

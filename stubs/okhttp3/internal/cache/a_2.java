@@ -3,9 +3,9 @@ package okhttp3.internal.cache;
 
 import java.util.List;
 
-import common.VoidResult;
 import dao.BaseDao;
 import database.DbConnection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import q3.DownloadDaoImpl;
 import q3.HistoryDaoImpl;
@@ -55,6 +55,6 @@ public final class a_2 implements Function1 {
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
