@@ -1,7 +1,7 @@
 // Stand-in for the player library's loaded media period: keeps its queues, track states and error.
 package source;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import loader.LoadException;
 
 public class LoadedMediaPeriod {

@@ -35,6 +35,8 @@ import com.fongmi.android.tv.ui.adapter.WordAdapter;
 import com.fongmi.android.tv.ui.custom.CustomTitleView;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +46,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import callback.ErrorHandler;
-import collect.Chunks;
 import common.ArrayItemAdapter;
 import common.DecoderEvent;
 import common.EventCollector;
@@ -218,7 +219,7 @@ public final class PlaybackTask implements Runnable {
                     adapter2.addAll(((ArrayList) adapter2.items).size(), result.getList());
                 } else {
                     List<Vod> list = result.getList();
-                    for (List<Vod> chunk : Chunks.of(DeviceUtil.getSpanCount(style2), list)) {
+                    for (List<Vod> chunk : Lists.partition(list, DeviceUtil.getSpanCount(style2))) {
                         ArrayItemAdapter rowAdapter = new ArrayItemAdapter(new VodPresenter(fragment, style2));
                         rowAdapter.setItems(chunk, new ItemComparator(22));
                         fragment.adapter.add(new androidx.leanback.widget.C_2(rowAdapter));
@@ -483,7 +484,7 @@ public final class PlaybackTask implements Runnable {
                         List asList = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                         // Child timelines are matched to source holders by index, so both lists
                         // must be the same size.
-                        com.bumptech.glide.f.q(asList.size() == player.sourceHolders.size());
+                        Preconditions.checkArgument(asList.size() == player.sourceHolders.size());
                         for (int i10 = 0; i10 < asList.size(); i10++) {
                             ((SourceHolder) player.sourceHolders.get(i10)).timeline = (MediaTimeline) asList.get(i10);
                         }

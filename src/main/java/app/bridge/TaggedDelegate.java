@@ -22,17 +22,14 @@ import android.view.Window;
 
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.r_2;
+import androidx.collection.ArrayMap;
 import androidx.leanback.widget.I_2;
 import androidx.leanback.widget.f;
 import androidx.recyclerview.widget.H_2;
 
 import attach.AttachListener;
 
-import check.Checks;
-
 import clip.ClipContent;
-
-import collection.KeyedMap;
 
 import com.airbnb.lottie.o_2;
 import com.fongmi.android.tv.App;
@@ -69,6 +66,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.LoadCallback;
 import loader.LoadJob;
@@ -166,7 +165,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
 
     public TaggedDelegate(OpenHelper openHelper) {
         this.kind = 23;
-        Checks.checkNotNull(openHelper, "openHelper");
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.delegate = openHelper;
     }
 
@@ -220,7 +219,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
     }
 
     public void putBitmap(String key, Bitmap value) {
-        KeyedMap keyTypes = MediaMetadataCompat.k;
+        ArrayMap keyTypes = MediaMetadataCompat.k;
         // Keys that MediaMetadataCompat registers with another type are rejected. Unregistered
         // keys are accepted for any type.
         if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 2) {
@@ -230,7 +229,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
     }
 
     public void putText(String key, String value) {
-        KeyedMap keyTypes = MediaMetadataCompat.k;
+        ArrayMap keyTypes = MediaMetadataCompat.k;
         // Same check as putBitmap, but type 1 marks text keys.
         if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 1) {
             throw new IllegalArgumentException(Strings.concat("The ", key, " key cannot be used to put a String"));
@@ -595,7 +594,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
 
     @Override // ConnectionDriver
     public Connection open(String fileName) {
-        Checks.checkNotNull(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new DatabaseConnection(((OpenHelper) this.delegate).openDatabase());
     }
 }

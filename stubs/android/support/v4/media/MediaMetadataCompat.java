@@ -1,10 +1,10 @@
 // Stand-in for the support library's media metadata: the type each standard key takes.
 package android.support.v4.media;
 
-import collection.KeyedMap;
+import androidx.collection.ArrayMap;
 
 public final class MediaMetadataCompat {
-    public static final KeyedMap<String, Integer> k = new KeyedMap<>();
+    public static final ArrayMap<String, Integer> k = new ArrayMap<>();
 
     static {
         String[][] keys = {

@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,10 +26,8 @@ import java.util.List;
 import accessibility.ViewCommand;
 import audio.AudioEventListener;
 import audio.AudioTrackConfig;
-import bus.EventBus;
 import bytes.BytesResource;
 import codec.CodecListSource;
-import collect.ImmutableList;
 import common.FormatBuilder;
 import common.MimeTypeUtil;
 import control.PlayerController;
@@ -40,12 +40,13 @@ import exoplayer.ReuseEvaluation;
 import extractor.ExtractorCallback;
 import extractor.ExtractorInput;
 import frames.FrameDispatcher;
-import kotlinutil.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import loader.LoadException;
 import mediautil.ByteArrays;
 import mediautil.FourCc;
 import mediautil.ParsableByteArray;
 import options.Options;
+import org.greenrobot.eventbus.EventBus;
 import output.MetadataOutput;
 import primitives.IntArrayView;
 import readers.SectionDataReader;
@@ -297,9 +298,9 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
         }
         else {
             ImmutableList sampleQueues = period.sampleQueues;
-            com.bumptech.glide.f.l(sampleQueues);
+            Preconditions.checkNotNull(sampleQueues);
             ImmutableList trackStates = period.trackStates;
-            com.bumptech.glide.f.l(trackStates);
+            Preconditions.checkNotNull(trackStates);
             SampleQueue sampleQueue = (SampleQueue)sampleQueues.get(index);
             int skipCount = sampleQueue.getSkipCount(timeUs, TrackState.isFinished((TrackState)trackStates.get(index)));
             sampleQueue.skip(skipCount);
@@ -312,9 +313,9 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
         LoadedMediaPeriod period = (LoadedMediaPeriod)this.data;
         int index = this.count;
         ImmutableList sampleQueues = period.sampleQueues;
-        com.bumptech.glide.f.l(sampleQueues);
+        Preconditions.checkNotNull(sampleQueues);
         ImmutableList trackStates = period.trackStates;
-        com.bumptech.glide.f.l(trackStates);
+        Preconditions.checkNotNull(trackStates);
         // Always false once the period is released, whatever the queue holds.
         return !period.released && ((SampleQueue)sampleQueues.get(index)).isReady(TrackState.isFinished((TrackState)trackStates.get(index)));
     }
@@ -328,9 +329,9 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
         }
         else {
             ImmutableList sampleQueues = period.sampleQueues;
-            com.bumptech.glide.f.l(sampleQueues);
+            Preconditions.checkNotNull(sampleQueues);
             ImmutableList trackStates = period.trackStates;
-            com.bumptech.glide.f.l(trackStates);
+            Preconditions.checkNotNull(trackStates);
             SampleQueue sampleQueue = (SampleQueue)sampleQueues.get(index);
             return sampleQueue.read(formatHolder, buffer, readFlags, TrackState.isFinished((TrackState)trackStates.get(index)));
         }
@@ -519,7 +520,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
                 ArrayList brandNames = new ArrayList(((IntArrayView)this.data).length);
                 int index = 0;
                 while(index < ((IntArrayView)this.data).length) {
-                    com.bumptech.glide.f.k(index, ((IntArrayView)this.data).length);
+                    Preconditions.checkElementIndex(index, ((IntArrayView)this.data).length);
                     brandNames.add(FourCc.toFourCcString(((IntArrayView)this.data).array[index]));
                     ++index;
                 }
@@ -589,7 +590,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
             // Trims chars <= ' ' from both ends, e.g. "  a.db " gives start 2 and end 5, which is
             // "a.db". The untrimmed path is what gets deleted.
             while (start <= end) {
-                boolean whitespace = Comparisons.compare(path.charAt(!startFound ? start : end), 32) <= 0;
+                boolean whitespace = Intrinsics.compare(path.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!whitespace) {
                         startFound = true;

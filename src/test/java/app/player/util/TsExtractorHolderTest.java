@@ -8,7 +8,9 @@ import androidx.media3.common.b_2;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.common.collect.ImmutableList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.*;
 
-import bus.EventBus;
-import collect.ImmutableList;
 import common.FormatBuilder;
 import control.PlayerController;
 import decoder.DecoderException;
