@@ -1,8 +1,6 @@
 // Stand-in for the player library's RTSP headers: header values by their standard names.
 package rtsp;
 
-import androidx.recyclerview.widget.b_2;
-
 import app.bridge.TaggedDelegate;
 
 import com.google.common.collect.ImmutableListMultimap;
@@ -19,7 +17,7 @@ public final class Headers {
     private final ImmutableListMultimap<String, String> headers;
 
     public Headers(TaggedDelegate builder) {
-        headers = ((b_2) builder.delegate).build();
+        headers = ((ImmutableListMultimap.Builder<String, String>) builder.delegate).build();
     }
 
     public static String normalizeName(String name) {

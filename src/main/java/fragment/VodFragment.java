@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.widget.C_2;
 import androidx.leanback.widget.ClassPresenterSelector;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.ListRow;
@@ -35,7 +34,7 @@ public class VodFragment extends Fragment {
         selector.addClassPresenter(Vod.class, new VodPresenter(this, new Style("list", 1)));
         adapter = new ArrayItemAdapter(selector);
         Style style = SourceConfig.instance.getHome().getStyle();
-        adapter.add(new C_2(new ArrayItemAdapter(new VodPresenter(this, style))));
+        adapter.add(new ListRow(new ArrayItemAdapter(new VodPresenter(this, style))));
         fixedCount = adapter.size();
     }
 

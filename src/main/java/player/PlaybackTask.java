@@ -222,7 +222,7 @@ public final class PlaybackTask implements Runnable {
                     for (List<Vod> chunk : Lists.partition(list, DeviceUtil.getSpanCount(style2))) {
                         ArrayItemAdapter rowAdapter = new ArrayItemAdapter(new VodPresenter(fragment, style2));
                         rowAdapter.setItems(chunk, new ItemComparator(22));
-                        fragment.adapter.add(new androidx.leanback.widget.C_2(rowAdapter));
+                        fragment.adapter.add(new androidx.leanback.widget.ListRow(rowAdapter));
                     }
                 }
                 // When the title cannot take focus yet, FocusTask is posted to run after 500 ms.

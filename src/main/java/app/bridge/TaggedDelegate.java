@@ -31,8 +31,11 @@ import attach.AttachListener;
 
 import clip.ClipContent;
 
-import com.airbnb.lottie.o_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import com.fongmi.android.tv.App;
+import com.google.common.collect.ImmutableListMultimap;
 
 import common.Texts;
 
@@ -185,7 +188,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
                 this.delegate = new SparseArray();
                 break;
             case 11:
-                this.delegate = new androidx.recyclerview.widget.b_2();
+                this.delegate = ImmutableListMultimap.builder();
                 break;
             case 13:
                 // The node provider implementation depends on the API level and receives this
@@ -496,7 +499,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         // Names and values are trimmed, and the name is normalised, before they are stored.
         String name2 = Headers.normalizeName(name.trim());
         String value2 = value.trim();
-        ((androidx.recyclerview.widget.b_2) this.delegate).m(name2, value2);
+        ((ImmutableListMultimap.Builder) this.delegate).put(name2, value2);
     }
 
     public void parseHeaders(List response) {
@@ -514,7 +517,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
 
     // Picks the decoder from the content type or URL suffix; with a cache key the stream is read
     // through a temporary cache file that is renamed to its final name once parsing succeeds.
-    public com.airbnb.lottie.C_2 parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey)
+    public LottieResult<LottieComposition> parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey)
             throws IOException {
         // A missing content type is handled as JSON, so only the URL suffix can then select zip or
         // gzip.
@@ -524,7 +527,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         boolean contains = contentType.contains("application/zip");
         AnimationCache cache = (AnimationCache) this.delegate;
         CacheFormat format;
-        com.airbnb.lottie.C_2 result;
+        LottieResult<LottieComposition> result;
         // Zip is chosen when the content type names a zip variant or the URL path, with the query
         // string removed, ends in ".lottie". Otherwise gzip is chosen for gzip types or ".tgs",
         // and plain JSON is the fallback.
@@ -538,18 +541,18 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
                     // With a cache key the whole stream is written to a temp file first, and
                     // parsing reads that file rather than the original stream.
                     File file = cache.writeTempFile(url, inputStream, format);
-                    result = o_2.d(new FileInputStream(file.getAbsolutePath()), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
                 } else {
-                    result = o_2.d(inputStream, null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
                 }
             } else {
                 Logger.debug();
                 format = CacheFormat.GZIP;
                 if (cacheKey != null) {
                     File file = cache.writeTempFile(url, inputStream, format);
-                    result = o_2.d(new GZIPInputStream(new FileInputStream(file)), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), url);
                 } else {
-                    result = o_2.d(new GZIPInputStream(inputStream), null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
                 }
             }
         } else {
@@ -557,14 +560,14 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
             format = CacheFormat.ZIP;
             if (cacheKey != null) {
                 File file = cache.writeTempFile(url, inputStream, format);
-                result = o_2.g(context, new ZipInputStream(new FileInputStream(file)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
-                result = o_2.g(context, new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
             }
         }
         // The temp cache file is promoted only when parsing produced a value; on failure it keeps
         // its temporary name and is never renamed.
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String tempName = AnimationCache.fileName(url, format, true);
             File tempFile = new File(cache.getCacheDir(), tempName);
             // The final name is the temp file's absolute path with every ".temp" removed, so a

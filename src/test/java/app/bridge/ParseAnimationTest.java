@@ -2,7 +2,8 @@ package app.bridge;
 
 import static org.junit.Assert.*;
 
-import com.airbnb.lottie.C_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
 import config.CacheSettings;
 import java.io.*;
 import java.util.zip.*;
@@ -16,7 +17,7 @@ public class ParseAnimationTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     static final byte[] JSON = "{\"v\":\"5.7.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":20,\"h\":12,\"layers\":[]}".getBytes();
 
-    C_2 parse(String url, byte[] data, String type, String key) throws IOException {
+    LottieResult<LottieComposition> parse(String url, byte[] data, String type, String key) throws IOException {
         AnimationCache cache = new AnimationCache(new CacheSettings(tmp.getRoot()));
         return new TaggedDelegate(cache, cache.settings).parseAnimation(RuntimeEnvironment.getApplication(), url, new ByteArrayInputStream(data), type, key);
     }
@@ -28,11 +29,11 @@ public class ParseAnimationTest {
     @Test
     public void jsonCachedAndRenamed() throws IOException {
         String url = "h://b.json?x=1";
-        assertEquals(20, parse(url, JSON, "application/json", "k").a.getBounds().width());
+        assertEquals(20, parse(url, JSON, "application/json", "k").getValue().getBounds().width());
         assertTrue(cached(url, CacheFormat.JSON, false));
         assertFalse(cached(url, CacheFormat.JSON, true));
         // No rename when parsing fails.
-        assertNull(parse(url = "h://bad.json", "{\"v\":".getBytes(), null, "k").a);
+        assertNull(parse(url = "h://bad.json", "{\"v\":".getBytes(), null, "k").getValue());
         assertTrue(cached(url, CacheFormat.JSON, true));
         assertFalse(cached(url, CacheFormat.JSON, false));
     }
@@ -48,12 +49,12 @@ public class ParseAnimationTest {
         try (GZIPOutputStream g = new GZIPOutputStream(gz)) {
             g.write(JSON);
         }
-        assertNotNull(parse("h://z1", zip.toByteArray(), "application/zip", null).a);
-        assertNotNull(parse("h://z2.lottie?q", zip.toByteArray(), null, "k").a);
+        assertNotNull(parse("h://z1", zip.toByteArray(), "application/zip", null).getValue());
+        assertNotNull(parse("h://z2.lottie?q", zip.toByteArray(), null, "k").getValue());
         assertTrue(cached("h://z2.lottie?q", CacheFormat.ZIP, false));
-        assertNotNull(parse("h://g1", gz.toByteArray(), "application/x-gzip", null).a);
-        assertNotNull(parse("h://g2.tgs?q", gz.toByteArray(), "text/plain", "k").a);
+        assertNotNull(parse("h://g1", gz.toByteArray(), "application/x-gzip", null).getValue());
+        assertNotNull(parse("h://g2.tgs?q", gz.toByteArray(), "text/plain", "k").getValue());
         assertTrue(cached("h://g2.tgs?q", CacheFormat.GZIP, false));
-        assertNull(parse("h://g3?.tgs", gz.toByteArray(), null, null).a);
+        assertNull(parse("h://g3?.tgs", gz.toByteArray(), null, null).getValue());
     }
 }

@@ -15,10 +15,10 @@ import androidx.appcompat.view.WindowCallbackWrapper;
 import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.n_2;
 import androidx.leanback.widget.*;
-import androidx.recyclerview.widget.b_2;
 import app.ui.binding.TaggedHolder;
 import clip.ClipContent;
 import com.fongmi.android.tv.App;
+import com.google.common.collect.ImmutableListMultimap;
 import common.ArrayItemAdapter;
 import factory.*;
 import holders.*;
@@ -47,7 +47,7 @@ public class TaggedDelegateTest {
     public void rtspHeaders() {
         TaggedDelegate d = new TaggedDelegate(" tv ", " s1 ", 3);
         d.parseHeaders(List.of("transport: RTP", "no colon", "x-Own:a: b"));
-        assertEquals("{User-Agent=[tv], CSeq=[3], Session=[s1], Transport=[RTP], x-Own=[a: b]}", ((b_2) d.delegate).build().toString());
+        assertEquals("{User-Agent=[tv], CSeq=[3], Session=[s1], Transport=[RTP], x-Own=[a: b]}", ((ImmutableListMultimap.Builder) d.delegate).build().toString());
         assertEquals("s1", d.createRequest().get("SESSION"));
         assertTrue(new TaggedDelegate("tv", null, 1).createRequest().values("Session").isEmpty());
     }
