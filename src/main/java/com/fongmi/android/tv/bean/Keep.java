@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import q3.KeepDaoImpl;
+import dao.KeepDaoImpl;
 
 public class Keep {
 

@@ -6,12 +6,12 @@ import com.fongmi.android.tv.App;
 
 import app.bridge.TaggedDelegate;
 import driver.ConnectionDriver;
-import q3.DownloadDaoImpl;
-import q3.HistoryDaoImpl;
-import q3.KeepDaoImpl;
-import q3.LiveDaoImpl;
-import q3.SiteDaoImpl;
-import q3.TrackDaoImpl;
+import dao.DownloadDaoImpl;
+import dao.HistoryDaoImpl;
+import dao.KeepDaoImpl;
+import dao.LiveDaoImpl;
+import dao.SiteDaoImpl;
+import dao.TrackDaoImpl;
 import sqlite.OpenHelper;
 
 public class AppDatabase_Impl {

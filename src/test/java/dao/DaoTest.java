@@ -1,4 +1,4 @@
-package q3;
+package dao;
 
 import static org.junit.Assert.assertEquals;
 
@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
-
-import dao.BaseDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaoTest {

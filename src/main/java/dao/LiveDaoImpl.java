@@ -1,9 +1,7 @@
-package q3;
+package dao;
 
 import com.fongmi.android.tv.bean.Live;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-
-import dao.BaseDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +57,7 @@ public final class LiveDaoImpl extends BaseDao {
   public final void insertAll(final ArrayList liveList) {
     {
       // Kind 8 is the Live variant of the shared list action.
-      okhttp3.internal.cache.a_2 live = new okhttp3.internal.cache.a_2(this, liveList, 8);
+      SharedListAction live = new SharedListAction(this, liveList, 8);
       performBlocking(this.__db, false, true, live);
     }
   }

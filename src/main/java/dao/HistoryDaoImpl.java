@@ -1,9 +1,7 @@
-package q3;
+package dao;
 
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-
-import dao.BaseDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +60,7 @@ public final class HistoryDaoImpl extends BaseDao {
     {
       // History lists use the shared list-action class with kind 6. The single-item and
       // id-returning list paths use HistoryAction and HistoryListAction instead.
-      okhttp3.internal.cache.a_2 history = new okhttp3.internal.cache.a_2(this, historyList, 6);
+      SharedListAction history = new SharedListAction(this, historyList, 6);
       performBlocking(this.__db, false, true, history);
     }
   }

@@ -1,26 +1,22 @@
-// Stand-in for the obfuscated action the DAOs share: updates a list of rows or stores it for ids.
-package okhttp3.internal.cache;
+package dao;
 
 import java.util.List;
 
-import dao.BaseDao;
 import database.DbConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import q3.DownloadDaoImpl;
-import q3.HistoryDaoImpl;
-import q3.KeepDaoImpl;
-import q3.LiveDaoImpl;
-import q3.SiteDaoImpl;
-import q3.TrackDaoImpl;
 
-public final class a_2 implements Function1 {
+/**
+ * The list action the DAOs share. Kinds 4, 6, 7, 8, 9 and 11 update a list of Download, History,
+ * Keep, Live, Site or Track rows; kinds 5 and 10 insert Download or Track rows and return their ids.
+ */
+public final class SharedListAction implements Function1 {
 
     public final BaseDao dao;
     public final List list;
     public final int kind;
 
-    public a_2(BaseDao dao, List list, int kind) {
+    public SharedListAction(BaseDao dao, List list, int kind) {
         this.dao = dao;
         this.list = list;
         this.kind = kind;

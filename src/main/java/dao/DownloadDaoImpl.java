@@ -1,9 +1,7 @@
-package q3;
+package dao;
 
 import com.fongmi.android.tv.bean.Download;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-
-import dao.BaseDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +53,7 @@ public final class DownloadDaoImpl extends BaseDao {
   @Override
   public final void insertAll(final ArrayList downloadList) {
     {
-      okhttp3.internal.cache.a_2 download = new okhttp3.internal.cache.a_2(this, downloadList, 4);
+      SharedListAction download = new SharedListAction(this, downloadList, 4);
       performBlocking(this.__db, false, true, download);
     }
   }
@@ -75,7 +73,7 @@ public final class DownloadDaoImpl extends BaseDao {
   public final List insertAndReturnIdsList(final List downloadList) {
     {
       // Kind 5 has to select the branch that returns a List for this cast to hold.
-      okhttp3.internal.cache.a_2 download = new okhttp3.internal.cache.a_2(this, downloadList, 5);
+      SharedListAction download = new SharedListAction(this, downloadList, 5);
       return (List) performBlocking(this.__db, false, true, download);
     }
   }

@@ -1,9 +1,7 @@
-package q3;
+package dao;
 
 import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-
-import dao.BaseDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +57,7 @@ public final class SiteDaoImpl extends BaseDao {
   public final void insertAll(final ArrayList siteList) {
     {
       // Kind 9 is the Site variant of the shared list action.
-      okhttp3.internal.cache.a_2 site = new okhttp3.internal.cache.a_2(this, siteList, 9);
+      SharedListAction site = new SharedListAction(this, siteList, 9);
       performBlocking(this.__db, false, true, site);
     }
   }

@@ -1,9 +1,7 @@
-package q3;
+package dao;
 
 import com.fongmi.android.tv.bean.Track;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-
-import dao.BaseDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +44,7 @@ public final class TrackDaoImpl extends BaseDao {
     {
       // Track uses shared list-action kind 11 for a plain insert and kind 10 for ids. Swapping
       // them would change which path returns a List.
-      okhttp3.internal.cache.a_2 track = new okhttp3.internal.cache.a_2(this, trackList, 11);
+      SharedListAction track = new SharedListAction(this, trackList, 11);
       performBlocking(this.__db, false, true, track);
     }
   }
@@ -64,7 +62,7 @@ public final class TrackDaoImpl extends BaseDao {
   @Override
   public final List insertAndReturnIdsList(final List trackList) {
     {
-      okhttp3.internal.cache.a_2 track = new okhttp3.internal.cache.a_2(this, trackList, 10);
+      SharedListAction track = new SharedListAction(this, trackList, 10);
       return (List) performBlocking(this.__db, false, true, track);
     }
   }

@@ -1,9 +1,7 @@
-package q3;
+package dao;
 
 import com.fongmi.android.tv.bean.Keep;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-
-import dao.BaseDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +58,7 @@ public final class KeepDaoImpl extends BaseDao {
   public final void insertAll(final ArrayList keepList) {
     {
       // Kind 7 picks the Keep variant of the shared list action.
-      okhttp3.internal.cache.a_2 keep = new okhttp3.internal.cache.a_2(this, keepList, 7);
+      SharedListAction keep = new SharedListAction(this, keepList, 7);
       performBlocking(this.__db, false, true, keep);
     }
   }
