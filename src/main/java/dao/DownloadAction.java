@@ -29,7 +29,7 @@ public final class DownloadAction implements Function1 {
             DownloadDaoImpl.__superInvokeSuperInsert(dao, download);
             return Unit.INSTANCE;
         }
-        if (kind == 1) return dao.__deleteAdapterOfDownload.executeAndReturnId(connection, download);
+        if (kind == 1) return dao.__insertAdapterOfDownload.executeAndReturnId(connection, download);
         dao.__updateAdapterOfDownload.execute(connection, download);
         return null;
     }

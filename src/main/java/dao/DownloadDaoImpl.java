@@ -13,7 +13,7 @@ import java.util.List;
 public final class DownloadDaoImpl extends BaseDao {
   public final AppDatabase_Impl __db;
 
-  public final DeleteStatement __deleteAdapterOfDownload;
+  public final InsertStatement __insertAdapterOfDownload;
 
   public final UpdateStatement __updateAdapterOfDownload;
 
@@ -23,7 +23,7 @@ public final class DownloadDaoImpl extends BaseDao {
     this.__db = __db;
     // The int passed to each statement picks its variant. Each number here differs from the ones
     // used by the other DAOs, so copying a DAO without changing them would share a variant.
-    this.__deleteAdapterOfDownload = new DeleteStatement(2);
+    this.__insertAdapterOfDownload = new InsertStatement(2);
     this.__updateAdapterOfDownload = new UpdateStatement(4);
     this.__preparedStmtOfClear = new UpdateStatement(5);
   }

@@ -29,7 +29,7 @@ public final class HistoryAction implements Function1{
     switch (this.kind) {
       case 0:
         // This returns the id that insertAndReturnId casts to Long.
-        return this.dao.__deleteAdapterOfHistory.executeAndReturnId((DbConnection) obj, this.history);
+        return this.dao.__insertAdapterOfHistory.executeAndReturnId((DbConnection) obj, this.history);
       case 1:
         History history = this.history;
         HistoryDaoImpl.__superInvokeSuperInsert(this.dao, history);

@@ -13,7 +13,7 @@ import java.util.List;
 public final class HistoryDaoImpl extends BaseDao {
   public final AppDatabase_Impl __db;
 
-  public final DeleteStatement __deleteAdapterOfHistory;
+  public final InsertStatement __insertAdapterOfHistory;
 
   public final UpdateStatement __updateAdapterOfHistory;
 
@@ -21,7 +21,7 @@ public final class HistoryDaoImpl extends BaseDao {
 
   public HistoryDaoImpl(AppDatabase_Impl __db) {
     this.__db = __db;
-    this.__deleteAdapterOfHistory = new DeleteStatement(3);
+    this.__insertAdapterOfHistory = new InsertStatement(3);
     this.__updateAdapterOfHistory = new UpdateStatement(6);
     this.__preparedStmtOfClear = new UpdateStatement(7);
   }

@@ -37,7 +37,7 @@ public final class HistoryListAction implements Function1{
       default:
         // The returned ids become the List of insertAndReturnIdsList. Only this branch returns
         // data.
-        return dao.__deleteAdapterOfHistory.executeAndReturnIds(_connection, list);
+        return dao.__insertAdapterOfHistory.executeAndReturnIds(_connection, list);
     }
   }
 }

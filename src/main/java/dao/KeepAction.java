@@ -32,7 +32,7 @@ public final class KeepAction implements Function1{
         return null;
       case 1:
         // This id is the Long that insertAndReturnId expects.
-        return this.dao.__deleteAdapterOfKeep.executeAndReturnId((DbConnection) obj, this.keep);
+        return this.dao.__insertAdapterOfKeep.executeAndReturnId((DbConnection) obj, this.keep);
       default:
         Keep keep = this.keep;
         KeepDaoImpl.__superInvokeSuperInsert(this.dao, keep);

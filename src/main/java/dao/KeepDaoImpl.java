@@ -12,7 +12,7 @@ import java.util.List;
 public final class KeepDaoImpl extends BaseDao {
   public final AppDatabase_Impl __db;
 
-  public final DeleteStatement __deleteAdapterOfKeep;
+  public final InsertStatement __insertAdapterOfKeep;
 
   public final UpdateStatement __updateAdapterOfKeep;
 
@@ -20,7 +20,7 @@ public final class KeepDaoImpl extends BaseDao {
 
   public KeepDaoImpl(AppDatabase_Impl __db) {
     this.__db = __db;
-    this.__deleteAdapterOfKeep = new DeleteStatement(4);
+    this.__insertAdapterOfKeep = new InsertStatement(4);
     this.__updateAdapterOfKeep = new UpdateStatement(8);
     this.__preparedStmtOfClear = new UpdateStatement(9);
   }

@@ -32,7 +32,7 @@ public final class KeepListAction implements Function1{
     DbConnection _connection = (DbConnection) obj;
     switch (i) {
       case 0:
-        return dao.__deleteAdapterOfKeep.executeAndReturnIds(_connection, list);
+        return dao.__insertAdapterOfKeep.executeAndReturnIds(_connection, list);
       default:
         KeepDaoImpl.__superInvokeSuperInsertAll(dao, list);
         // The default branch saves through the superclass and has no result to return.

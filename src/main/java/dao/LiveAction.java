@@ -37,7 +37,7 @@ public final class LiveAction implements Function1{
       default:
         // The default branch is the one that returns an id, so it must stay in line with
         // insertAndReturnId's kind.
-        return this.dao.__deleteAdapterOfLive.executeAndReturnId((DbConnection) obj, this.live);
+        return this.dao.__insertAdapterOfLive.executeAndReturnId((DbConnection) obj, this.live);
     }
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class LiveDaoImpl extends BaseDao {
   public final AppDatabase_Impl __db;
 
-  public final DeleteStatement __deleteAdapterOfLive;
+  public final InsertStatement __insertAdapterOfLive;
 
   public final UpdateStatement __updateAdapterOfLive;
 
@@ -20,7 +20,7 @@ public final class LiveDaoImpl extends BaseDao {
 
   public LiveDaoImpl(AppDatabase_Impl __db) {
     this.__db = __db;
-    this.__deleteAdapterOfLive = new DeleteStatement(5);
+    this.__insertAdapterOfLive = new InsertStatement(5);
     this.__updateAdapterOfLive = new UpdateStatement(10);
     this.__preparedStmtOfClear = new UpdateStatement(11);
   }

@@ -36,7 +36,7 @@ public final class LiveListAction implements Function1{
         return Unit.INSTANCE;
       default:
         // This is the only branch with a List result, and insertAndReturnIdsList depends on it.
-        return dao.__deleteAdapterOfLive.executeAndReturnIds(_connection, list);
+        return dao.__insertAdapterOfLive.executeAndReturnIds(_connection, list);
     }
   }
 }

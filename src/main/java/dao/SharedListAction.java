@@ -30,7 +30,7 @@ public final class SharedListAction implements Function1 {
                 ((DownloadDaoImpl) dao).__updateAdapterOfDownload.execute(connection, list);
                 break;
             case 5:
-                return ((DownloadDaoImpl) dao).__deleteAdapterOfDownload.executeAndReturnIds(connection, list);
+                return ((DownloadDaoImpl) dao).__insertAdapterOfDownload.executeAndReturnIds(connection, list);
             case 6:
                 ((HistoryDaoImpl) dao).__updateAdapterOfHistory.execute(connection, list);
                 break;
@@ -44,7 +44,7 @@ public final class SharedListAction implements Function1 {
                 ((SiteDaoImpl) dao).__updateAdapterOfSite.execute(connection, list);
                 break;
             case 10:
-                return ((TrackDaoImpl) dao).__deleteAdapterOfTrack.executeAndReturnIds(connection, list);
+                return ((TrackDaoImpl) dao).__insertAdapterOfTrack.executeAndReturnIds(connection, list);
             case 11:
                 ((TrackDaoImpl) dao).__updateAdapterOfTrack.execute(connection, list);
                 break;

@@ -37,7 +37,7 @@ public final class SiteAction implements Function1{
         return null;
       default:
         // The default branch returns the id used by insertAndReturnId.
-        return this.dao.__deleteAdapterOfSite.executeAndReturnId((DbConnection) obj, this.site);
+        return this.dao.__insertAdapterOfSite.executeAndReturnId((DbConnection) obj, this.site);
     }
   }
 }

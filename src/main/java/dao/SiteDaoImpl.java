@@ -12,7 +12,7 @@ import java.util.List;
 public final class SiteDaoImpl extends BaseDao {
   public final AppDatabase_Impl __db;
 
-  public final DeleteStatement __deleteAdapterOfSite;
+  public final InsertStatement __insertAdapterOfSite;
 
   public final UpdateStatement __updateAdapterOfSite;
 
@@ -20,7 +20,7 @@ public final class SiteDaoImpl extends BaseDao {
 
   public SiteDaoImpl(AppDatabase_Impl __db) {
     this.__db = __db;
-    this.__deleteAdapterOfSite = new DeleteStatement(6);
+    this.__insertAdapterOfSite = new InsertStatement(6);
     this.__updateAdapterOfSite = new UpdateStatement(12);
     this.__preparedStmtOfClear = new UpdateStatement(13);
   }

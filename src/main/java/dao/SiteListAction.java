@@ -36,7 +36,7 @@ public final class SiteListAction implements Function1{
       default:
         // This is the only branch that returns a List, so insertAndReturnIdsList relies on a
         // non-zero kind.
-        return dao.__deleteAdapterOfSite.executeAndReturnIds(_connection, list);
+        return dao.__insertAdapterOfSite.executeAndReturnIds(_connection, list);
     }
   }
 }

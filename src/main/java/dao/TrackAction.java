@@ -28,9 +28,9 @@ public final class TrackAction implements Function1{
     DbConnection _connection = (DbConnection) obj;
     switch (this.kind) {
       case 0:
-        // The id comes from __preparedStmtOfDeleteAll, not __deleteAdapterOfTrack.
+        // The id comes from __insertAdapterOfTrack_1, not __insertAdapterOfTrack.
         // insertAndReturnId depends on this branch.
-        return this.dao.__preparedStmtOfDeleteAll.executeAndReturnId(_connection, this.track);
+        return this.dao.__insertAdapterOfTrack_1.executeAndReturnId(_connection, this.track);
       default:
         this.dao.__updateAdapterOfTrack.execute(_connection, this.track);
         return null;

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DAO for Track rows. It has no superclass bridges, and it holds two delete statements, 7 and 8,
+ * DAO for Track rows. It has no superclass bridges, and it holds two insert statements, 7 and 8,
  * alongside update statements 14 and 15.
  */
 public final class TrackDaoImpl extends BaseDao {
   public final AppDatabase_Impl __db;
 
-  public final DeleteStatement __deleteAdapterOfTrack;
+  public final InsertStatement __insertAdapterOfTrack;
 
-  public final DeleteStatement __preparedStmtOfDeleteAll;
+  public final InsertStatement __insertAdapterOfTrack_1;
 
   public final UpdateStatement __updateAdapterOfTrack;
 
@@ -23,8 +23,8 @@ public final class TrackDaoImpl extends BaseDao {
 
   public TrackDaoImpl(AppDatabase_Impl __db) {
     this.__db = __db;
-    this.__deleteAdapterOfTrack = new DeleteStatement(7);
-    this.__preparedStmtOfDeleteAll = new DeleteStatement(8);
+    this.__insertAdapterOfTrack = new InsertStatement(7);
+    this.__insertAdapterOfTrack_1 = new InsertStatement(8);
     this.__updateAdapterOfTrack = new UpdateStatement(14);
     this.__preparedStmtOfClear = new UpdateStatement(15);
   }

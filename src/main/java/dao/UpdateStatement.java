@@ -26,9 +26,9 @@ public final class UpdateStatement {
             for (Object item : list) execute(connection, item);
             return;
         }
-        String[] values = DeleteStatement.values(entity);
+        String[] values = InsertStatement.values(entity);
         try (SQLiteStatement statement = connection.prepare("UPDATE `" + table + "` SET `name` = ? WHERE `key` = ?")) {
-            DeleteStatement.bind(statement, values[1], values[0]);
+            InsertStatement.bind(statement, values[1], values[0]);
             statement.executeUpdateDelete();
         }
     }

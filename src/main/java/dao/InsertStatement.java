@@ -19,11 +19,11 @@ import database.DbConnection;
  * Inserts a row unless its key is taken. Variants 2 to 7 pick the table in AppDatabase_Impl.TABLES
  * order; 8 is Track too.
  */
-public final class DeleteStatement {
+public final class InsertStatement {
 
     public final String table;
 
-    public DeleteStatement(int variant) {
+    public InsertStatement(int variant) {
         this.table = AppDatabase_Impl.TABLES[Math.min(variant, 7) - 2];
     }
 
