@@ -40,32 +40,27 @@ public final class DownloadDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object obj) {
     {
-      Download download = (Download) obj;
       // Kind 2 selects the DownloadAction branch for a plain insert. A different kind would run
       // another branch, such as the one that returns an id.
-      DownloadAction download_1 = new DownloadAction(this, download, 2);
       // The two flags are passed as false, then true, on every call in these DAOs. Keep that order
       // when adding new calls.
-      performBlocking(this.__db, false, true, download_1);
+      performBlocking(this.__db, false, true, new DownloadAction(this, (Download) obj, 2));
     }
   }
 
   @Override
   public final void insertAll(final ArrayList downloadList) {
     {
-      SharedListAction download = new SharedListAction(this, downloadList, 4);
-      performBlocking(this.__db, false, true, download);
+      performBlocking(this.__db, false, true, new SharedListAction(this, downloadList, 4));
     }
   }
 
   @Override
   public final Long insertAndReturnId(final Object obj) {
     {
-      Download download = (Download) obj;
-      DownloadAction download_1 = new DownloadAction(this, download, 1);
       // The cast relies on kind 1 returning a Long. A kind whose branch returns null or Unit
       // would break the cast or give null.
-      return (Long) performBlocking(this.__db, false, true, download_1);
+      return (Long) performBlocking(this.__db, false, true, new DownloadAction(this, (Download) obj, 1));
     }
   }
 
@@ -73,17 +68,14 @@ public final class DownloadDaoImpl extends BaseDao {
   public final List insertAndReturnIdsList(final List downloadList) {
     {
       // Kind 5 has to select the branch that returns a List for this cast to hold.
-      SharedListAction download = new SharedListAction(this, downloadList, 5);
-      return (List) performBlocking(this.__db, false, true, download);
+      return (List) performBlocking(this.__db, false, true, new SharedListAction(this, downloadList, 5));
     }
   }
 
   @Override
   public final void save(final Object obj) {
     {
-      Download download = (Download) obj;
-      DownloadAction download_1 = new DownloadAction(this, download, 0);
-      performBlocking(this.__db, false, true, download_1);
+      performBlocking(this.__db, false, true, new DownloadAction(this, (Download) obj, 0));
     }
   }
 }

@@ -31,8 +31,7 @@ public final class HistoryAction implements Function1{
         // This returns the id that insertAndReturnId casts to Long.
         return this.dao.__insertAdapterOfHistory.executeAndReturnId((DbConnection) obj, this.history);
       case 1:
-        History history = this.history;
-        HistoryDaoImpl.__superInvokeSuperInsert(this.dao, history);
+        HistoryDaoImpl.__superInvokeSuperInsert(this.dao, this.history);
         // A non-null marker is returned because this branch produces no value.
         return Unit.INSTANCE;
       default:

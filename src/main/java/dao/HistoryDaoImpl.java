@@ -47,11 +47,9 @@ public final class HistoryDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object obj) {
     {
-      History history = (History) obj;
       // Kind 2 is not 0 or 1, so the HistoryAction default branch runs and its null result is
       // discarded here.
-      HistoryAction history_1 = new HistoryAction(this, history, 2);
-      performBlocking(this.__db, false, true, history_1);
+      performBlocking(this.__db, false, true, new HistoryAction(this, (History) obj, 2));
     }
   }
 
@@ -60,18 +58,15 @@ public final class HistoryDaoImpl extends BaseDao {
     {
       // History lists use the shared list-action class with kind 6. The single-item and
       // id-returning list paths use HistoryAction and HistoryListAction instead.
-      SharedListAction history = new SharedListAction(this, historyList, 6);
-      performBlocking(this.__db, false, true, history);
+      performBlocking(this.__db, false, true, new SharedListAction(this, historyList, 6));
     }
   }
 
   @Override
   public final Long insertAndReturnId(final Object obj) {
     {
-      History history = (History) obj;
       // Kind 0 is the branch that returns an id. Changing it would break the Long cast.
-      HistoryAction history_1 = new HistoryAction(this, history, 0);
-      return (Long) performBlocking(this.__db, false, true, history_1);
+      return (Long) performBlocking(this.__db, false, true, new HistoryAction(this, (History) obj, 0));
     }
   }
 
@@ -80,25 +75,21 @@ public final class HistoryDaoImpl extends BaseDao {
     {
       // Any kind other than 0 returns the ids List. Kind 0 would return Unit and fail the
       // cast.
-      HistoryListAction history = new HistoryListAction(this, historyList, 1);
-      return (List) performBlocking(this.__db, false, true, history);
+      return (List) performBlocking(this.__db, false, true, new HistoryListAction(this, historyList, 1));
     }
   }
 
   @Override
   public final void save(final Object obj) {
     {
-      History history = (History) obj;
-      HistoryAction history_1 = new HistoryAction(this, history, 1);
-      performBlocking(this.__db, false, true, history_1);
+      performBlocking(this.__db, false, true, new HistoryAction(this, (History) obj, 1));
     }
   }
 
   @Override
   public final void saveAll(final List historyList) {
     {
-      HistoryListAction history = new HistoryListAction(this, historyList, 0);
-      performBlocking(this.__db, false, true, history);
+      performBlocking(this.__db, false, true, new HistoryListAction(this, historyList, 0));
     }
   }
 }

@@ -34,8 +34,7 @@ public final class KeepAction implements Function1{
         // This id is the Long that insertAndReturnId expects.
         return this.dao.__insertAdapterOfKeep.executeAndReturnId((DbConnection) obj, this.keep);
       default:
-        Keep keep = this.keep;
-        KeepDaoImpl.__superInvokeSuperInsert(this.dao, keep);
+        KeepDaoImpl.__superInvokeSuperInsert(this.dao, this.keep);
         // This branch produces no value, so it returns Unit. Callers that cast the result
         // must not route here.
         return Unit.INSTANCE;

@@ -46,11 +46,9 @@ public final class KeepDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object obj) {
     {
-      Keep keep = (Keep) obj;
       // For Keep, kind 0 is the update branch, whose null result is ignored. The same number means
       // something else in the other actions.
-      KeepAction keep_1 = new KeepAction(this, keep, 0);
-      performBlocking(this.__db, false, true, keep_1);
+      performBlocking(this.__db, false, true, new KeepAction(this, (Keep) obj, 0));
     }
   }
 
@@ -58,18 +56,15 @@ public final class KeepDaoImpl extends BaseDao {
   public final void insertAll(final ArrayList keepList) {
     {
       // Kind 7 picks the Keep variant of the shared list action.
-      SharedListAction keep = new SharedListAction(this, keepList, 7);
-      performBlocking(this.__db, false, true, keep);
+      performBlocking(this.__db, false, true, new SharedListAction(this, keepList, 7));
     }
   }
 
   @Override
   public final Long insertAndReturnId(final Object obj) {
     {
-      Keep keep = (Keep) obj;
       // Kind 1 is KeepAction's id-returning branch, which satisfies the Long cast.
-      KeepAction keep_1 = new KeepAction(this, keep, 1);
-      return (Long) performBlocking(this.__db, false, true, keep_1);
+      return (Long) performBlocking(this.__db, false, true, new KeepAction(this, (Keep) obj, 1));
     }
   }
 
@@ -78,25 +73,21 @@ public final class KeepDaoImpl extends BaseDao {
     {
       // Kind 0 returns the ids List for Keep. In HistoryListAction, the same kind would perform a
       // save instead.
-      KeepListAction keep = new KeepListAction(this, keepList, 0);
-      return (List) performBlocking(this.__db, false, true, keep);
+      return (List) performBlocking(this.__db, false, true, new KeepListAction(this, keepList, 0));
     }
   }
 
   @Override
   public final void save(final Object obj) {
     {
-      Keep keep = (Keep) obj;
-      KeepAction keep_1 = new KeepAction(this, keep, 2);
-      performBlocking(this.__db, false, true, keep_1);
+      performBlocking(this.__db, false, true, new KeepAction(this, (Keep) obj, 2));
     }
   }
 
   @Override
   public final void saveAll(final List keepList) {
     {
-      KeepListAction keep = new KeepListAction(this, keepList, 1);
-      performBlocking(this.__db, false, true, keep);
+      performBlocking(this.__db, false, true, new KeepListAction(this, keepList, 1));
     }
   }
 }

@@ -26,11 +26,10 @@ public final class KeepListAction implements Function1{
 
   @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
-    int i = this.kind;
     KeepDaoImpl dao = this.dao;
     List list = this.list;
     DbConnection _connection = (DbConnection) obj;
-    switch (i) {
+    switch (this.kind) {
       case 0:
         return dao.__insertAdapterOfKeep.executeAndReturnIds(_connection, list);
       default:

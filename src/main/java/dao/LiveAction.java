@@ -27,8 +27,7 @@ public final class LiveAction implements Function1{
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        Live live = this.live;
-        LiveDaoImpl.__superInvokeSuperInsert(this.dao, live);
+        LiveDaoImpl.__superInvokeSuperInsert(this.dao, this.live);
         // This branch returns Unit, not null, although it also produces no value.
         return Unit.INSTANCE;
       case 1:

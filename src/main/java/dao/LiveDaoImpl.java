@@ -46,10 +46,8 @@ public final class LiveDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object obj) {
     {
-      Live live = (Live) obj;
       // Kind 1 runs the Live update branch, and its null result is not used.
-      LiveAction live_1 = new LiveAction(this, live, 1);
-      performBlocking(this.__db, false, true, live_1);
+      performBlocking(this.__db, false, true, new LiveAction(this, (Live) obj, 1));
     }
   }
 
@@ -57,18 +55,15 @@ public final class LiveDaoImpl extends BaseDao {
   public final void insertAll(final ArrayList liveList) {
     {
       // Kind 8 is the Live variant of the shared list action.
-      SharedListAction live = new SharedListAction(this, liveList, 8);
-      performBlocking(this.__db, false, true, live);
+      performBlocking(this.__db, false, true, new SharedListAction(this, liveList, 8));
     }
   }
 
   @Override
   public final Long insertAndReturnId(final Object obj) {
     {
-      Live live = (Live) obj;
       // Kind 2 reaches the default id branch. Kinds 0 and 1 would fail the Long cast.
-      LiveAction live_1 = new LiveAction(this, live, 2);
-      return (Long) performBlocking(this.__db, false, true, live_1);
+      return (Long) performBlocking(this.__db, false, true, new LiveAction(this, (Live) obj, 2));
     }
   }
 
@@ -76,25 +71,21 @@ public final class LiveDaoImpl extends BaseDao {
   public final List insertAndReturnIdsList(final List liveList) {
     {
       // Any non-zero kind returns ids here. Kind 0 would save and return Unit instead.
-      LiveListAction live = new LiveListAction(this, liveList, 1);
-      return (List) performBlocking(this.__db, false, true, live);
+      return (List) performBlocking(this.__db, false, true, new LiveListAction(this, liveList, 1));
     }
   }
 
   @Override
   public final void save(final Object obj) {
     {
-      Live live = (Live) obj;
-      LiveAction live_1 = new LiveAction(this, live, 0);
-      performBlocking(this.__db, false, true, live_1);
+      performBlocking(this.__db, false, true, new LiveAction(this, (Live) obj, 0));
     }
   }
 
   @Override
   public final void saveAll(final List liveList) {
     {
-      LiveListAction live = new LiveListAction(this, liveList, 0);
-      performBlocking(this.__db, false, true, live);
+      performBlocking(this.__db, false, true, new LiveListAction(this, liveList, 0));
     }
   }
 }

@@ -28,8 +28,7 @@ public final class SiteAction implements Function1{
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        Site site = this.site;
-        SiteDaoImpl.__superInvokeSuperInsert(this.dao, site);
+        SiteDaoImpl.__superInvokeSuperInsert(this.dao, this.site);
         // This branch returns a non-null marker without producing a value.
         return Unit.INSTANCE;
       case 1:

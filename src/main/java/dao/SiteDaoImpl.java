@@ -46,10 +46,8 @@ public final class SiteDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object obj) {
     {
-      Site site = (Site) obj;
       // Kind 1 runs the Site update branch, and its null result is dropped.
-      SiteAction site_1 = new SiteAction(this, site, 1);
-      performBlocking(this.__db, false, true, site_1);
+      performBlocking(this.__db, false, true, new SiteAction(this, (Site) obj, 1));
     }
   }
 
@@ -57,18 +55,15 @@ public final class SiteDaoImpl extends BaseDao {
   public final void insertAll(final ArrayList siteList) {
     {
       // Kind 9 is the Site variant of the shared list action.
-      SharedListAction site = new SharedListAction(this, siteList, 9);
-      performBlocking(this.__db, false, true, site);
+      performBlocking(this.__db, false, true, new SharedListAction(this, siteList, 9));
     }
   }
 
   @Override
   public final Long insertAndReturnId(final Object obj) {
     {
-      Site site = (Site) obj;
       // Kind 2 falls to the id-returning default branch.
-      SiteAction site_1 = new SiteAction(this, site, 2);
-      return (Long) performBlocking(this.__db, false, true, site_1);
+      return (Long) performBlocking(this.__db, false, true, new SiteAction(this, (Site) obj, 2));
     }
   }
 
@@ -76,25 +71,21 @@ public final class SiteDaoImpl extends BaseDao {
   public final List insertAndReturnIdsList(final List siteList) {
     {
       // Kind 1 selects the ids branch. Kind 0 would return Unit and break the List cast.
-      SiteListAction site = new SiteListAction(this, siteList, 1);
-      return (List) performBlocking(this.__db, false, true, site);
+      return (List) performBlocking(this.__db, false, true, new SiteListAction(this, siteList, 1));
     }
   }
 
   @Override
   public final void save(final Object obj) {
     {
-      Site site = (Site) obj;
-      SiteAction site_1 = new SiteAction(this, site, 0);
-      performBlocking(this.__db, false, true, site_1);
+      performBlocking(this.__db, false, true, new SiteAction(this, (Site) obj, 0));
     }
   }
 
   @Override
   public final void saveAll(final List siteList) {
     {
-      SiteListAction site = new SiteListAction(this, siteList, 0);
-      performBlocking(this.__db, false, true, site);
+      performBlocking(this.__db, false, true, new SiteListAction(this, siteList, 0));
     }
   }
 }

@@ -25,11 +25,10 @@ public final class SiteListAction implements Function1{
 
   @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
-    int i = this.kind;
     SiteDaoImpl dao = this.dao;
     List list = this.list;
     DbConnection _connection = (DbConnection) obj;
-    switch (i) {
+    switch (this.kind) {
       case 0:
         SiteDaoImpl.__superInvokeSuperInsertAll(dao, list);
         return Unit.INSTANCE;

@@ -32,10 +32,8 @@ public final class TrackDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object obj) {
     {
-      Track track = (Track) obj;
       // Any non-zero kind runs the update branch. Its null result is discarded.
-      TrackAction track_1 = new TrackAction(this, track, 1);
-      performBlocking(this.__db, false, true, track_1);
+      performBlocking(this.__db, false, true, new TrackAction(this, (Track) obj, 1));
     }
   }
 
@@ -44,26 +42,22 @@ public final class TrackDaoImpl extends BaseDao {
     {
       // Track uses shared list-action kind 11 for a plain insert and kind 10 for ids. Swapping
       // them would change which path returns a List.
-      SharedListAction track = new SharedListAction(this, trackList, 11);
-      performBlocking(this.__db, false, true, track);
+      performBlocking(this.__db, false, true, new SharedListAction(this, trackList, 11));
     }
   }
 
   @Override
   public final Long insertAndReturnId(final Object obj) {
     {
-      Track track = (Track) obj;
       // Kind 0 is the only TrackAction branch that returns a value for the Long cast.
-      TrackAction track_1 = new TrackAction(this, track, 0);
-      return (Long) performBlocking(this.__db, false, true, track_1);
+      return (Long) performBlocking(this.__db, false, true, new TrackAction(this, (Track) obj, 0));
     }
   }
 
   @Override
   public final List insertAndReturnIdsList(final List trackList) {
     {
-      SharedListAction track = new SharedListAction(this, trackList, 10);
-      return (List) performBlocking(this.__db, false, true, track);
+      return (List) performBlocking(this.__db, false, true, new SharedListAction(this, trackList, 10));
     }
   }
 }
