@@ -14,8 +14,6 @@ import android.text.TextUtils;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.leanback.widget.HorizontalGridView;
-import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.ui.SubtitleView;
 
 import com.fongmi.android.tv.App;
@@ -32,8 +30,6 @@ import com.fongmi.android.tv.ui.activity.SearchActivity;
 import com.fongmi.android.tv.ui.activity.SearchCallback;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.fongmi.android.tv.ui.adapter.WordAdapter;
-import com.fongmi.android.tv.ui.custom.CustomTitleView;
-import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
@@ -42,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import callback.ErrorHandler;
@@ -159,7 +154,7 @@ public final class PlaybackTask implements Runnable {
                 surfaceState.surface = surface2;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // meanwhile do not throw.
-                for (PlayerComponentListener componentListener : (CopyOnWriteArrayList<PlayerComponentListener>) surfaceState.listeners) {
+                for (PlayerComponentListener componentListener : surfaceState.listeners) {
                     componentListener.player.setVideoOutput(surface2);
                 }
                 // The old texture and surface are null until one has been set, so only what exists
@@ -200,7 +195,7 @@ public final class PlaybackTask implements Runnable {
                 if (!homeActivity.getVodFragment().active) {
                     return;
                 }
-                ((ProgressLayout) homeActivity.getVodFragment().binding.progress).showState(1);
+                homeActivity.getVodFragment().binding.progress.showState(1);
                 VodFragment fragment = homeActivity.getVodFragment();
                 // Keeps the first fixedCount rows. With 2 fixed rows out of 7, this removes 5 rows
                 // starting at index 2.
@@ -226,18 +221,18 @@ public final class PlaybackTask implements Runnable {
                     }
                 }
                 // When the title cannot take focus yet, FocusTask is posted to run after 500 ms.
-                if (!((CustomTitleView) homeActivity.binding.title).isFocusable()) {
+                if (!homeActivity.binding.title.isFocusable()) {
                     App.post(new FocusTask(homeActivity, 0), 500L);
                 }
                 // Focus moves to a grid unless the title held focus last. Layout 0 uses the
                 // fragment's vertical grid, and any other layout uses the activity's horizontal
                 // grid.
-                if (homeActivity.lastFocus != ((CustomTitleView) homeActivity.binding.title)) {
+                if (homeActivity.lastFocus != homeActivity.binding.title) {
                     if (Prefs.getHomeLayout() == 0) {
-                        ((VerticalGridView) homeActivity.getVodFragment().binding.recycler).requestFocus();
+                        homeActivity.getVodFragment().binding.recycler.requestFocus();
                         return;
                     } else {
-                        ((HorizontalGridView) homeActivity.binding.recycler).requestFocus();
+                        homeActivity.binding.recycler.requestFocus();
                         return;
                     }
                 }
@@ -334,7 +329,7 @@ public final class PlaybackTask implements Runnable {
                 Object newState = transform.apply(obj);
                 holder.state = newState;
                 UpdateTask updateTask = new UpdateTask(holder, newState, 1);
-                LoopHandler loopHandler = (LoopHandler) holder.handler;
+                LoopHandler loopHandler = holder.handler;
                 // skip posting once the handler's thread has ended
                 if (loopHandler.handler.getLooper().getThread().isAlive()) {
                     loopHandler.post(updateTask);
@@ -438,7 +433,7 @@ public final class PlaybackTask implements Runnable {
             case 19:
                 // The flag is checked here when scheduling and again inside releaseWakeLock under
                 // the holder's lock, since it may be cleared before the new thread runs.
-                LockHolder wakeLockHolder = (LockHolder) ((LockManager) this.target).lockHolder;
+                LockHolder wakeLockHolder = ((LockManager) this.target).lockHolder;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.frameMetadataListener;
                 if (atomicBoolean.get()) {
                     new Thread(new PlaybackTask(wakeLockHolder, atomicBoolean, 20), "ExoPlayer:WakeLockManager").start();
@@ -449,7 +444,7 @@ public final class PlaybackTask implements Runnable {
                 return;
             case 21:
                 // Same pattern as case 19, for the Wi-Fi lock.
-                LockHolder wifiLockHolder = (LockHolder) ((LockManager) this.target).lockHolder;
+                LockHolder wifiLockHolder = ((LockManager) this.target).lockHolder;
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.frameMetadataListener;
                 if (atomicBoolean2.get()) {
                     new Thread(new PlaybackTask(wifiLockHolder, atomicBoolean2, 22), "ExoPlayer:WifiLockManager").start();

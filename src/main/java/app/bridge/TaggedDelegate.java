@@ -37,8 +37,6 @@ import com.airbnb.lottie.LottieResult;
 import com.fongmi.android.tv.App;
 import com.google.common.collect.ImmutableListMultimap;
 
-import common.Texts;
-
 import app.ui.binding.TaggedHolder;
 
 import config.CacheSettings;
@@ -177,7 +175,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         // Forces a NullPointerException for a null ContentInfo, so that case fails here rather
         // than on later use.
         contentInfo.getClass();
-        this.delegate = (ContentInfo) contentInfo;
+        this.delegate = contentInfo;
     }
 
     public TaggedDelegate(int kind) {
@@ -385,7 +383,6 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
 
     @Override // LoadCallback
     public void onProgress(LoadJob loadEventInfo, long elapsedRealtimeMs, long loadDurationMs, int bytesLoaded) {
-        int currentKind = this.kind;
     }
 
     private final void notifyLoadStarted(LoadJob loadEventInfo, long elapsedRealtimeMs, long loadDurationMs, boolean isRead) {
@@ -505,7 +502,6 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
     public void parseHeaders(List response) {
         for (int index = 0; index < response.size(); index++) {
             String line = (String) response.get(index);
-            String defaultText = Texts.DEFAULT;
             // A line splits at its first colon only, together with at most one following
             // whitespace character. Lines without a colon are skipped.
             String[] splitResult = line.split(":\\s?", 2);
@@ -575,7 +571,6 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
             String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
             File finalFile = new File(finalPath);
             boolean renamed = tempFile.renameTo(finalFile);
-            finalFile.toString();
             Logger.debug();
             // A failed rename is only logged; the parsed result is still returned.
             if (!renamed) {

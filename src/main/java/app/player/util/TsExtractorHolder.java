@@ -42,7 +42,6 @@ import extractor.ExtractorInput;
 import frames.FrameDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import loader.LoadException;
-import mediautil.ByteArrays;
 import mediautil.FourCc;
 import mediautil.ParsableByteArray;
 import options.Options;
@@ -216,7 +215,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
         if(this.hasFlag(32)) {
             return (List)this.data;
         }
-        ParsableByteArray buffer = new ParsableByteArray(((byte[])esInfo.descriptorBytes));
+        ParsableByteArray buffer = new ParsableByteArray(esInfo.descriptorBytes);
         List tracks = (List)this.data;
         while(buffer.bytesLeft() > 0) {
             int tag = buffer.readUnsignedByte();
@@ -239,7 +238,6 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
                     buffer.skipBytes(1);
                     List initializationData = null;
                     if(isDigital != 0) {
-                        byte[] emptyBytes = ByteArrays.EMPTY;
                         // Only 708 tracks get initialization data: one byte, 1 when flag bit 0x40
                         // is set, else 0.
                         initializationData = Collections.singletonList(((flags & 0x40) == 0 ? new byte[]{0} : new byte[]{1}));
@@ -386,13 +384,13 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
         // null reader means the stream is not read.
         switch(streamType) {
             case 15: {
-                return this.hasFlag(2) ? null : new PesReader(new AdtsReader(elementaryStreamInfo.roleFlags(), ((String)elementaryStreamInfo.language), "video/mp2t", false));
+                return this.hasFlag(2) ? null : new PesReader(new AdtsReader(elementaryStreamInfo.roleFlags(), elementaryStreamInfo.language, "video/mp2t", false));
             }
             case 16: {
                 return new PesReader(new H263Reader(new SectionDataReader(this.parseCaptionTracks(elementaryStreamInfo))));
             }
             case 17: {
-                return this.hasFlag(2) ? null : new PesReader(new LatmReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags()));
+                return this.hasFlag(2) ? null : new PesReader(new LatmReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags()));
             }
             case 21: {
                 return new PesReader(new MetadataReader());
@@ -407,22 +405,22 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
                 return new PesReader(new MpeghReader());
             }
             case 89: {
-                return new PesReader(new MetadataReader(((List)elementaryStreamInfo.dvbSubtitleInfos)));
+                return new PesReader(new MetadataReader(elementaryStreamInfo.dvbSubtitleInfos));
             }
             case 0x8A: {
-                return new PesReader(new DtsReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), 4096, "video/mp2t"));
+                return new PesReader(new DtsReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), 4096, "video/mp2t"));
             }
             case 0x8B: {
-                return new PesReader(new DtsReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), 5408, "video/mp2t"));
+                return new PesReader(new DtsReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), 5408, "video/mp2t"));
             }
             case 0x90: {
-                return new PesReader(new PrivateStreamReader(((String)elementaryStreamInfo.language)));
+                return new PesReader(new PrivateStreamReader(elementaryStreamInfo.language));
             }
             case 0xAC: {
-                return new PesReader(new Ac4Reader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), "video/mp2t"));
+                return new PesReader(new Ac4Reader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), "video/mp2t"));
             }
             case 0xD5: {
-                return new PesReader(new DtsUhdReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags()));
+                return new PesReader(new DtsUhdReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags()));
             }
             case 0x101: {
                 return new SectionReader(new SectionDataReader("application/vnd.dvb.ait"), false);
@@ -434,28 +432,28 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
                         return new PesReader(new H262Reader(new SectionDataReader(this.parseCaptionTracks(elementaryStreamInfo)), "video/mp2t", "video/mpeg2"));
                     }
                     case 3: {
-                        return new PesReader(new MpegAudioReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), "video/mp2t"));
+                        return new PesReader(new MpegAudioReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), "video/mp2t"));
                     }
                     case 4: {
-                        return new PesReader(new MpegAudioReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), "video/mp2t"));
+                        return new PesReader(new MpegAudioReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), "video/mp2t"));
                     }
                     case 0x80: {
                         return new PesReader(new H262Reader(new SectionDataReader(this.parseCaptionTracks(elementaryStreamInfo)), "video/mp2t", "video/mpeg2"));
                     }
                     case 0x81: {
-                        return new PesReader(new Ac3Reader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), "video/mp2t"));
+                        return new PesReader(new Ac3Reader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), "video/mp2t"));
                     }
                     case 0x82: {
-                        return this.hasFlag(64) ? new PesReader(new DtsReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), 4096, "video/mp2t")) : null;
+                        return this.hasFlag(64) ? new PesReader(new DtsReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), 4096, "video/mp2t")) : null;
                     }
                     case 0x86: {
                         return this.hasFlag(16) ? null : new SectionReader(new SectionDataReader("application/x-scte35"), false);
                     }
                     case 0x87: {
-                        return new PesReader(new Ac3Reader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), "video/mp2t"));
+                        return new PesReader(new Ac3Reader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), "video/mp2t"));
                     }
                     case 0x88: {
-                        return new PesReader(new DtsReader(((String)elementaryStreamInfo.language), elementaryStreamInfo.roleFlags(), 4096, "video/mp2t"));
+                        return new PesReader(new DtsReader(elementaryStreamInfo.language, elementaryStreamInfo.roleFlags(), 4096, "video/mp2t"));
                     }
                     default: {
                         return null;

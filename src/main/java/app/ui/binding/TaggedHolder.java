@@ -135,11 +135,11 @@ public final class TaggedHolder implements ViewBinding {
                 sb.append('{');
                 // Starts after the head node, which holds no value; sep is empty only before the
                 // first value.
-                LinkedValue e = (LinkedValue) ((LinkedValue) second).next; String sep="";
+                LinkedValue e = ((LinkedValue) second).next; String sep="";
                 while (e != null) {
                     // Arrays are wrapped and printed deeply, then the outer brackets are cut off,
                     // so an int[] of 1 and 2 prints as [1, 2].
-                    Object k = e.value; sb.append(sep); if(k!=null&&k.getClass().isArray()){String s2=Arrays.deepToString(new Object[]{k});sb.append(s2,1,s2.length()-1);}else sb.append(k); e=(LinkedValue)e.next; sep=", ";
+                    Object k = e.value; sb.append(sep); if(k!=null&&k.getClass().isArray()){String s2=Arrays.deepToString(new Object[]{k});sb.append(s2,1,s2.length()-1);}else sb.append(k); e=e.next; sep=", ";
                 }
                 sb.append('}');
                 return sb.toString();

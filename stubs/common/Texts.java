@@ -1,6 +1,0 @@
-// Stand-in for the player library's text constants.
-package common;
-
-public final class Texts {
-    public static final String DEFAULT = "";
-}
