@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.media3.common.C;
 import androidx.media3.ui.SubtitleView;
 
 import com.fongmi.android.tv.App;
@@ -310,7 +311,7 @@ public final class PlaybackTask implements Runnable {
             case 14:
                 // The audio service is cached before signalling, so anything released by the
                 // signal finds audioManager assigned.
-                DeviceUtil.audioManager = (AudioManager) ((Context) this.target).getSystemService("audio");
+                DeviceUtil.audioManager = (AudioManager) ((Context) this.target).getSystemService(Context.AUDIO_SERVICE);
                 ((ReadySignal) this.frameMetadataListener).signal();
                 return;
             case 15:
@@ -339,92 +340,91 @@ public final class PlaybackTask implements Runnable {
                 // Registers a receiver for connectivity-change broadcasts on the given context.
                 NetworkMonitor monitor = (NetworkMonitor) this.target;
                 IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 ((Context) this.frameMetadataListener).registerReceiver(new ConnectivityReceiver(monitor, 3), intentFilter);
                 return;
             case 18:
                 ConnectivityReceiver receiver = (ConnectivityReceiver) this.target;
                 NetworkMonitor networkMonitor = (NetworkMonitor) receiver.owner;
                 Context context2 = (Context) this.frameMetadataListener;
-                // No ConnectivityManager or a SecurityException gives 0. No active or unconnected
-                // network gives 1.
-                ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService("connectivity");
+                // No ConnectivityManager or a SecurityException gives an unknown type. No active or
+                // unconnected network gives offline.
+                ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE);
                 int networkType;
                 if (connectivityManager != null) {
                     try {
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             int type = activeNetworkInfo.getType();
-                            // Platform types 0, 4 and 5 are mobile variants, so their subtype
-                            // decides the result. Types 1, 6 and 9 have fixed results, and any
-                            // other type gives 8.
-                            if (type != 0 && type != 4 && type != 5) {
-                                if (type == 1) {
-                                    networkType = 2;
-                                } else if (type == 6) {
-                                    networkType = 5;
-                                } else if (type == 9) {
-                                    networkType = 7;
+                            // For the mobile types the subtype decides the result. Wi-Fi, WiMAX and
+                            // Ethernet have fixed results, and any other type gives other.
+                            if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
+                                if (type == ConnectivityManager.TYPE_WIFI) {
+                                    networkType = C.NETWORK_TYPE_WIFI;
+                                } else if (type == ConnectivityManager.TYPE_WIMAX) {
+                                    networkType = C.NETWORK_TYPE_4G;
+                                } else if (type == ConnectivityManager.TYPE_ETHERNET) {
+                                    networkType = C.NETWORK_TYPE_ETHERNET;
                                 } else {
-                                    networkType = 8;
+                                    networkType = C.NETWORK_TYPE_OTHER;
                                 }
                             } else {
                                 switch (activeNetworkInfo.getSubtype()) {
-                                    case 1:
-                                    case 2:
-                                        networkType = 3;
+                                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                                    case TelephonyManager.NETWORK_TYPE_EDGE:
+                                        networkType = C.NETWORK_TYPE_2G;
                                         break;
-                                    case 3:
-                                    case 4:
-                                    case 5:
-                                    case 6:
-                                    case 7:
-                                    case 8:
-                                    case 9:
-                                    case 10:
-                                    case 11:
-                                    case 12:
-                                    case 14:
-                                    case 15:
-                                    case 17:
-                                        networkType = 4;
+                                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                    case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                    case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                                        networkType = C.NETWORK_TYPE_3G;
                                         break;
-                                    case 13:
-                                        networkType = 5;
+                                    case TelephonyManager.NETWORK_TYPE_LTE:
+                                        networkType = C.NETWORK_TYPE_4G;
                                         break;
-                                    case 18:
-                                        networkType = 2;
+                                    case TelephonyManager.NETWORK_TYPE_IWLAN:
+                                        networkType = C.NETWORK_TYPE_WIFI;
                                         break;
-                                    case 20:
-                                        // Subtype 20 gives 9 only on API 29 and later, and 0
+                                    case TelephonyManager.NETWORK_TYPE_NR:
+                                        // NR gives 5G SA only on API 29 and later, and unknown
                                         // before.
-                                        networkType = Build.VERSION.SDK_INT >= 29 ? 9 : 0;
+                                        networkType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? C.NETWORK_TYPE_5G_SA : C.NETWORK_TYPE_UNKNOWN;
                                         break;
                                     default:
-                                        networkType = 6;
+                                        networkType = C.NETWORK_TYPE_CELLULAR_UNKNOWN;
                                         break;
                                 }
                             }
                         } else {
-                            networkType = 1;
+                            networkType = C.NETWORK_TYPE_OFFLINE;
                         }
                     } catch (SecurityException unused) {
-                        networkType = 0;
+                        networkType = C.NETWORK_TYPE_UNKNOWN;
                     }
                 } else {
-                    networkType = 0;
+                    networkType = C.NETWORK_TYPE_UNKNOWN;
                 }
-                // On API 31 and later, a result of 5 goes through DisplayInfoCallback instead of
-                // being reported here. If the telephony calls throw, 5 is reported unchanged.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                // On API 31 and later, a 4G result goes through DisplayInfoCallback instead of
+                // being reported here. If the telephony calls throw, 4G is reported unchanged.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == C.NETWORK_TYPE_4G) {
                     try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService("phone");
+                        TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService(Context.TELEPHONY_SERVICE);
                         DisplayInfoCallback displayCallback = new DisplayInfoCallback(networkMonitor);
                         telephonyManager.registerTelephonyCallback(networkMonitor.executor, displayCallback);
                         telephonyManager.unregisterTelephonyCallback(displayCallback);
                         return;
                     } catch (RuntimeException unused2) {
-                        networkMonitor.updateNetworkType(5);
+                        networkMonitor.updateNetworkType(C.NETWORK_TYPE_4G);
                         return;
                     }
                 }
@@ -508,14 +508,14 @@ public final class PlaybackTask implements Runnable {
                                 discontinuityPosition = newInfo.requestedPosition;
                             }
                         } else {
-                            // -1 and Long.MIN_VALUE + 1 are passed when nothing is reported.
+                            // -1 and C.TIME_UNSET are passed when nothing is reported.
                             windowIndex = -1;
-                            discontinuityPosition = -9223372036854775807L;
+                            discontinuityPosition = C.TIME_UNSET;
                         }
                     } else {
                         windowIndex = -1;
                         reportDiscontinuity = false;
-                        discontinuityPosition = -9223372036854775807L;
+                        discontinuityPosition = C.TIME_UNSET;
                     }
                     // Cleared before updatePlaybackInfo so the flag never carries into the next
                     // batch.

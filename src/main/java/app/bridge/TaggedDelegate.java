@@ -20,6 +20,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.r_2;
 import androidx.collection.ArrayMap;
@@ -157,7 +158,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         this.kind = 15;
         // On API 25 and above a ClipContent is used; older versions get a TaggedHolder of kind 13
         // built from the same arguments.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.delegate = new ClipContent(contentUri, description, linkUri);
             return;
         }
@@ -191,7 +192,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
             case 13:
                 // The node provider implementation depends on the API level and receives this
                 // object.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.delegate = new NodeProviderApi26(this);
                     break;
                 } else {
@@ -333,9 +334,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
             case 25: {
                 Window.Callback callback = ((androidx.appcompat.app.A_2) this.delegate).t.getCallback();
                 if (callback != null) {
-                    // 108 is Window.FEATURE_ACTION_BAR, the feature id passed to the window
-                    // callback for action bar menus.
-                    callback.onMenuOpened(108, subMenu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
                 }
                 return true;
             }

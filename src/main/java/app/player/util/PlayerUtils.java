@@ -43,7 +43,7 @@ public abstract class PlayerUtils {
                     Color.WHITE,
                     Color.TRANSPARENT,
                     Color.TRANSPARENT,
-                    1,
+                    CaptionStyleCompat.EDGE_TYPE_OUTLINE,
                     Color.BLACK,
                     null);
         }
@@ -106,7 +106,7 @@ public abstract class PlayerUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Display.HdrCapabilities hdrCapabilities = display.getHdrCapabilities();
             for (int hdrType : hdrCapabilities.getSupportedHdrTypes()) {
-                if (hdrType == 1) { // HdrCapabilities.HDR_TYPE_DOLBY_VISION
+                if (hdrType == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
                     supported = true;
                     break;
                 }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.media3.common.C;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -291,8 +292,8 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
         LoadedMediaPeriod period = (LoadedMediaPeriod)this.data;
         int index = this.count;
         if(period.released) {
-            // Once the period is released, -3 is returned without touching the queues.
-            return -3;
+            // Once the period is released, C.RESULT_NOTHING_READ is returned without touching the queues.
+            return C.RESULT_NOTHING_READ;
         }
         else {
             ImmutableList sampleQueues = period.sampleQueues;
@@ -323,7 +324,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
         LoadedMediaPeriod period = (LoadedMediaPeriod)this.data;
         int index = this.count;
         if(period.released) {
-            return -3;
+            return C.RESULT_NOTHING_READ;
         }
         else {
             ImmutableList sampleQueues = period.sampleQueues;

@@ -19,7 +19,7 @@ public final class ShadowPaint extends Paint {
     public void setAlpha(int alpha) {
         switch (compatMode) {
             case 2:
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     int color = this.getColor();
                     // Below API 30 the alpha goes into the color's top byte and RGB is kept, e.g.
                     // alpha 0x80 on 0xFF112233 gives 0x80112233.
@@ -60,8 +60,7 @@ public final class ShadowPaint extends Paint {
     }
 
     public ShadowPaint(PorterDuff.Mode mode) {
-        // Flag value 1 is Paint.ANTI_ALIAS_FLAG.
-        super(1);
+        super(Paint.ANTI_ALIAS_FLAG);
         this.compatMode = 2;
         this.setXfermode(new PorterDuffXfermode(mode));
     }

@@ -48,7 +48,7 @@ public final class ShadowShapeLayer extends BaseLayer {
         super.addValueCallback(property, callback);
         if (property == LottieProperty.COLOR_FILTER) {
             this.colorFilterAnimation = new ValueCallbackAnimation(callback, null);
-        } else if (property == Integer.valueOf(1)) {
+        } else if (property == LottieProperty.COLOR) {
             this.colorAnimation = new ValueCallbackAnimation(callback, null);
         }
     }
