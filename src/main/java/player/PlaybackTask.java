@@ -79,7 +79,7 @@ import util.UpdateTask;
 import video.TextureSurfaceState;
 
 /**
- * Runnable whose action is picked by type. target and frameMetadataListener are cast to a
+ * Runnable whose action is picked by type. target and argument are cast to a
  * different class in each case, so every constructor call must pass the pair its type expects, or
  * run() throws ClassCastException. Types with no case of their own fall to the default branch,
  * which expects a QueuedMessage.
@@ -87,12 +87,12 @@ import video.TextureSurfaceState;
 public final class PlaybackTask implements Runnable {
     public final int type;
     public final Object target;
-    public final Object frameMetadataListener;
+    public final Object argument;
 
-    public PlaybackTask(Object target, Object frameMetadataListener, int type) {
+    public PlaybackTask(Object target, Object argument, int type) {
         this.type = type;
         this.target = target;
-        this.frameMetadataListener = frameMetadataListener;
+        this.argument = argument;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class PlaybackTask implements Runnable {
      */
     private final void releaseWakeLock() {
         LockHolder lockHolder = (LockHolder) this.target;
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.frameMetadataListener;
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.argument;
         synchronized (lockHolder) {
             if (atomicBoolean.get()) {
                 PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) lockHolder.lock;
@@ -118,7 +118,7 @@ public final class PlaybackTask implements Runnable {
      */
     private final void releaseWifiLock() {
         LockHolder lockHolder = (LockHolder) this.target;
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.frameMetadataListener;
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.argument;
         synchronized (lockHolder) {
             if (atomicBoolean.get()) {
                 WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) lockHolder.lock;
@@ -136,12 +136,12 @@ public final class PlaybackTask implements Runnable {
         boolean reportDiscontinuity = true;
         switch (this.type) {
             case 0:
-                // Sends analytics event 1019 with the string from frameMetadataListener as its
+                // Sends analytics event 1019 with the string from argument as its
                 // payload.
                 DecoderEventDispatcher dispatcher = (DecoderEventDispatcher) this.target;
                 EventCollector collector = ((PlayerComponentListener) dispatcher.listener).player.analyticsCollector;
                 EventTime eventTime = collector.createEventTime();
-                collector.sendEvent(eventTime, 1019, new DecoderEvent(eventTime, (String) this.frameMetadataListener, 1));
+                collector.sendEvent(eventTime, 1019, new DecoderEvent(eventTime, (String) this.argument, 1));
                 return;
             case 1:
                 // Listeners are pointed at the new Surface before the old texture and surface are
@@ -149,7 +149,7 @@ public final class PlaybackTask implements Runnable {
                 TextureSurfaceState surfaceState = (TextureSurfaceState) this.target;
                 SurfaceTexture surfaceTexture = surfaceState.surfaceTexture;
                 Surface surface = surfaceState.surface;
-                SurfaceTexture surfaceTexture2 = (SurfaceTexture) this.frameMetadataListener;
+                SurfaceTexture surfaceTexture2 = (SurfaceTexture) this.argument;
                 Surface surface2 = new Surface(surfaceTexture2);
                 surfaceState.surfaceTexture = surfaceTexture2;
                 surfaceState.surface = surface2;
@@ -172,7 +172,7 @@ public final class PlaybackTask implements Runnable {
                 // scheduleNext sits in finally so the executor moves on even when the task throws.
                 // The exception still propagates.
                 SequentialExecutor executor = (SequentialExecutor) this.target;
-                Runnable runnable = (Runnable) this.frameMetadataListener;
+                Runnable runnable = (Runnable) this.argument;
                 try {
                     runnable.run();
                     return;
@@ -180,12 +180,12 @@ public final class PlaybackTask implements Runnable {
                     executor.scheduleNext();
                 }
             case 3:
-                Keep.sync((List) this.target, (List) this.frameMetadataListener);
+                Keep.sync((List) this.target, (List) this.argument);
                 return;
             case 4:
                 CastActivity castActivity = (CastActivity) this.target;
                 SubtitleDialog castDialog = new SubtitleDialog();
-                castDialog.subtitleView = (SubtitleView) this.frameMetadataListener;
+                castDialog.subtitleView = (SubtitleView) this.argument;
                 castDialog.fullscreen = true;
                 castDialog.show(castActivity);
                 return;
@@ -206,7 +206,7 @@ public final class PlaybackTask implements Runnable {
                     adapter.removeItems(fixedCount, ((ArrayList) adapter.items).size() - fixedCount);
                 }
                 Style style = SourceConfig.instance.getHome().getStyle();
-                Result result = (Result) this.frameMetadataListener;
+                Result result = (Result) this.argument;
                 Style style2 = result.getStyle(style);
                 // The list style appends the items flat. Other styles add one row per chunk, with
                 // chunks sized by the style's span count.
@@ -241,7 +241,7 @@ public final class PlaybackTask implements Runnable {
             case 6:
                 LiveActivity liveActivity = (LiveActivity) this.target;
                 SubtitleDialog liveDialog = new SubtitleDialog();
-                liveDialog.subtitleView = (SubtitleView) this.frameMetadataListener;
+                liveDialog.subtitleView = (SubtitleView) this.argument;
                 liveDialog.fullscreen = true;
                 liveDialog.show(liveActivity);
                 return;
@@ -250,8 +250,8 @@ public final class PlaybackTask implements Runnable {
                 // moves to the front instead of appearing twice.
                 WordAdapter recordAdapter = ((SearchActivity) this.target).recordAdapter;
                 List records = recordAdapter.items;
-                records.remove((String) this.frameMetadataListener);
-                records.add(0, (String) this.frameMetadataListener);
+                records.remove((String) this.argument);
+                records.add(0, (String) this.argument);
                 // The list held at most 8 before the insert, so removing index 8 once restores the
                 // cap. A ninth entry drops the oldest.
                 if (records.size() > 8) {
@@ -265,31 +265,31 @@ public final class PlaybackTask implements Runnable {
                 // Suggestions are replaced wholesale, unlike cases 9 and 10, which append.
                 ArrayList words = (ArrayList) wordAdapter.items;
                 words.clear();
-                words.addAll((List) this.frameMetadataListener);
+                words.addAll((List) this.argument);
                 wordAdapter.notifyDataSetChanged();
                 return;
             case 9:
                 // Appends at most the first 20 entries, and shorter lists are taken whole. The
                 // min() keeps subList inside the list's bounds.
                 WordAdapter wordAdapter2 = ((SearchCallback) this.target).activity.wordAdapter;
-                ((ArrayList) wordAdapter2.items).addAll(((List) this.frameMetadataListener).subList(0, Math.min(((List) this.frameMetadataListener).size(), 20)));
+                ((ArrayList) wordAdapter2.items).addAll(((List) this.argument).subList(0, Math.min(((List) this.argument).size(), 20)));
                 wordAdapter2.notifyDataSetChanged();
                 return;
             case 10:
                 // Same 20-entry cap as case 9, applied to the hot list.
                 WordAdapter hotAdapter = ((SearchCallback) this.target).activity.hotAdapter;
-                ((ArrayList) hotAdapter.items).addAll(((List) this.frameMetadataListener).subList(0, Math.min(((List) this.frameMetadataListener).size(), 20)));
+                ((ArrayList) hotAdapter.items).addAll(((List) this.argument).subList(0, Math.min(((List) this.argument).size(), 20)));
                 hotAdapter.notifyDataSetChanged();
                 return;
             case 11:
-                ((VideoActivity) this.target).flagAdapter.select((Flag) this.frameMetadataListener);
+                ((VideoActivity) this.target).flagAdapter.select((Flag) this.argument);
                 return;
             case 12:
                 // Cast and live dialogs are always fullscreen. The video dialog follows the
                 // activity's fullscreen state and reports to the activity.
                 VideoActivity videoActivity = (VideoActivity) this.target;
                 SubtitleDialog videoDialog = new SubtitleDialog();
-                videoDialog.subtitleView = (SubtitleView) this.frameMetadataListener;
+                videoDialog.subtitleView = (SubtitleView) this.argument;
                 videoDialog.fullscreen = videoActivity.fullscreen;
                 videoDialog.listener = videoActivity;
                 videoDialog.show(videoActivity);
@@ -300,24 +300,23 @@ public final class PlaybackTask implements Runnable {
                 com.google.android.material.datepicker.g_2 watcher = (com.google.android.material.datepicker.g_2) this.target;
                 TextInputLayout textInputLayout = watcher.i;
                 Context context = textInputLayout.getContext();
-                String string = context.getString(2131951931);
-                String format = String.format(context.getString(2131951933), ((String) this.frameMetadataListener).replace(' ', '\u00a0'));
-                String string2 = context.getString(2131951932);
-                Object[] objArr = new Object[1];
-                objArr[0] = watcher.k.format(new Date(com.google.android.material.datepicker.E_2.h().getTimeInMillis())).replace(' ', '\u00a0');
-                textInputLayout.setError(string + "\n" + format + "\n" + String.format(string2, objArr));
+                String invalidText = context.getString(2131951931);
+                String input = String.format(context.getString(2131951933), ((String) this.argument).replace(' ', '\u00a0'));
+                String today = context.getString(2131951932);
+                String date = watcher.k.format(new Date(com.google.android.material.datepicker.E_2.h().getTimeInMillis())).replace(' ', '\u00a0');
+                textInputLayout.setError(invalidText + "\n" + input + "\n" + String.format(today, date));
                 watcher.a();
                 return;
             case 14:
                 // The audio service is cached before signalling, so anything released by the
                 // signal finds audioManager assigned.
                 DeviceUtil.audioManager = (AudioManager) ((Context) this.target).getSystemService(Context.AUDIO_SERVICE);
-                ((ReadySignal) this.frameMetadataListener).signal();
+                ((ReadySignal) this.argument).signal();
                 return;
             case 15:
                 // A null or empty message shows only the base text. Otherwise the message follows
                 // on a second line.
-                Throwable error = (Throwable) this.frameMetadataListener;
+                Throwable error = (Throwable) this.argument;
                 ((ErrorHandler) this.target).showError(TextUtils.isEmpty(error.getMessage()) ? com.bumptech.glide.c_2.A(2131951729) : com.bumptech.glide.c_2.A(2131951729) + "\n" + error.getMessage());
                 return;
             case 16:
@@ -326,7 +325,7 @@ public final class PlaybackTask implements Runnable {
                 // new value.
                 StateHolder holder = (StateHolder) this.target;
                 Object obj = holder.state;
-                StateTransform transform = (StateTransform) this.frameMetadataListener;
+                StateTransform transform = (StateTransform) this.argument;
                 Object newState = transform.apply(obj);
                 holder.state = newState;
                 UpdateTask updateTask = new UpdateTask(holder, newState, 1);
@@ -341,12 +340,12 @@ public final class PlaybackTask implements Runnable {
                 NetworkMonitor monitor = (NetworkMonitor) this.target;
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-                ((Context) this.frameMetadataListener).registerReceiver(new ConnectivityReceiver(monitor, 3), intentFilter);
+                ((Context) this.argument).registerReceiver(new ConnectivityReceiver(monitor, 3), intentFilter);
                 return;
             case 18:
                 ConnectivityReceiver receiver = (ConnectivityReceiver) this.target;
                 NetworkMonitor networkMonitor = (NetworkMonitor) receiver.owner;
-                Context context2 = (Context) this.frameMetadataListener;
+                Context context2 = (Context) this.argument;
                 // No ConnectivityManager or a SecurityException gives an unknown type. No active or
                 // unconnected network gives offline.
                 ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -434,7 +433,7 @@ public final class PlaybackTask implements Runnable {
                 // The flag is checked here when scheduling and again inside releaseWakeLock under
                 // the holder's lock, since it may be cleared before the new thread runs.
                 LockHolder wakeLockHolder = ((LockManager) this.target).lockHolder;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) this.frameMetadataListener;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) this.argument;
                 if (atomicBoolean.get()) {
                     new Thread(new PlaybackTask(wakeLockHolder, atomicBoolean, 20), "ExoPlayer:WakeLockManager").start();
                 }
@@ -445,7 +444,7 @@ public final class PlaybackTask implements Runnable {
             case 21:
                 // Same pattern as case 19, for the Wi-Fi lock.
                 LockHolder wifiLockHolder = ((LockManager) this.target).lockHolder;
-                AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.frameMetadataListener;
+                AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.argument;
                 if (atomicBoolean2.get()) {
                     new Thread(new PlaybackTask(wifiLockHolder, atomicBoolean2, 22), "ExoPlayer:WifiLockManager").start();
                 }
@@ -457,7 +456,7 @@ public final class PlaybackTask implements Runnable {
                 // This update's acks are subtracted first. The new info is applied only when no
                 // acks remain outstanding. Earlier updates only record a pending discontinuity.
                 PlayerImpl player = (PlayerImpl) this.target;
-                InfoUpdate update = (InfoUpdate) this.frameMetadataListener;
+                InfoUpdate update = (InfoUpdate) this.argument;
                 int pendingAcks = player.pendingAcks - update.operationAcks;
                 player.pendingAcks = pendingAcks;
                 // A pending discontinuity carries over across updates until applied, and the
@@ -480,8 +479,8 @@ public final class PlaybackTask implements Runnable {
                         // Child timelines are matched to source holders by index, so both lists
                         // must be the same size.
                         Preconditions.checkArgument(asList.size() == player.sourceHolders.size());
-                        for (int i10 = 0; i10 < asList.size(); i10++) {
-                            ((SourceHolder) player.sourceHolders.get(i10)).timeline = (MediaTimeline) asList.get(i10);
+                        for (int i = 0; i < asList.size(); i++) {
+                            ((SourceHolder) player.sourceHolders.get(i)).timeline = (MediaTimeline) asList.get(i);
                         }
                     }
                     int windowIndex;
@@ -527,7 +526,7 @@ public final class PlaybackTask implements Runnable {
             default:
                 // markProcessed(true) runs in finally, so the message is marked even when
                 // handleMessage throws. A PlaybackFailure is logged and rethrown unchecked.
-                QueuedMessage message = (QueuedMessage) this.frameMetadataListener;
+                QueuedMessage message = (QueuedMessage) this.argument;
                 try {
                     // acquire and release the message's lock before delivering it
                     synchronized (message) {
@@ -537,9 +536,9 @@ public final class PlaybackTask implements Runnable {
                     } finally {
                         message.markProcessed(true);
                     }
-                } catch (PlaybackFailure e7) {
-                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e7);
-                    throw new RuntimeException(e7);
+                } catch (PlaybackFailure e) {
+                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    throw new RuntimeException(e);
                 }
         }
     }
