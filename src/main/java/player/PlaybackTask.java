@@ -324,9 +324,8 @@ public final class PlaybackTask implements Runnable {
                 // thread is alive; if it is not, the update is dropped but holder.state keeps the
                 // new value.
                 StateHolder holder = (StateHolder) this.target;
-                Object obj = holder.state;
                 StateTransform transform = (StateTransform) this.argument;
-                Object newState = transform.apply(obj);
+                Object newState = transform.apply(holder.state);
                 holder.state = newState;
                 UpdateTask updateTask = new UpdateTask(holder, newState, 1);
                 LoopHandler loopHandler = holder.handler;

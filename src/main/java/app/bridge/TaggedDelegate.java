@@ -472,7 +472,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
     }
 
     @Override // ContentInfoSource
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) this.delegate).getClip();
     }
 
@@ -482,7 +482,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
     }
 
     @Override // ContentInfoSource
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.delegate).getFlags();
     }
 

@@ -102,7 +102,7 @@ public class TaggedDelegateTest {
         ClipData clip = ClipData.newPlainText("l", "t");
         ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(1).build();
         TaggedDelegate d = new TaggedDelegate(info);
-        assertEquals(List.of(clip, 1, ContentInfo.SOURCE_CLIPBOARD), List.of(d.getClip2(), d.getFlags2(), d.getSource()));
+        assertEquals(List.of(clip, 1, ContentInfo.SOURCE_CLIPBOARD), List.of(d.getClip(), d.getFlags(), d.getSource()));
         assertEquals("ContentInfoCompat{" + info + "}", d.toString());
         Uri uri = Uri.parse("content://a/1");
         ClipDescription desc = new ClipDescription("l", new String[]{"image/png"});

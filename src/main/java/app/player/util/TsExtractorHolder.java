@@ -535,7 +535,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
     public MediaCodecInfo getCodecInfo(int index) {
         // Codec infos are fetched on first use and cached in data; count is passed as the
         // MediaCodecList kind.
-        if(((MediaCodecInfo[])this.data) == null) {
+        if(this.data == null) {
             this.data = new MediaCodecList(this.count).getCodecInfos();
         }
 
@@ -544,7 +544,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
 
     @Override
     public int getCodecCount() {
-        if(((MediaCodecInfo[])this.data) == null) {
+        if(this.data == null) {
             this.data = new MediaCodecList(this.count).getCodecInfos();
         }
 

@@ -106,9 +106,9 @@ public final class TaggedHolder implements ViewBinding {
         this.first = new WeakReference<>(context);
         DeviceIdReceiver receiver = new DeviceIdReceiver(this);
         this.second = receiver;
-        LoopHandler deviceState = bus.clock.createHandler(bus.looper, null);
+        LoopHandler handler = bus.clock.createHandler(bus.looper, null);
         context.registerDeviceIdChangeListener(
-                deviceState::post,
+                handler::post,
                 receiver
         );
     }
