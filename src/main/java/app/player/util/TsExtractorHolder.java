@@ -10,6 +10,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -30,7 +31,6 @@ import audio.AudioTrackConfig;
 import bytes.BytesResource;
 import codec.CodecListSource;
 import common.FormatBuilder;
-import common.MimeTypeUtil;
 import control.PlayerController;
 import decoder.DecoderException;
 import event.ErrorEvent;
@@ -244,7 +244,7 @@ public final class TsExtractorHolder implements AudioEventListener, ExtractorCal
                         initializationData = Collections.singletonList(((flags & 0x40) == 0 ? new byte[]{0} : new byte[]{1}));
                     }
                     FormatBuilder builder = new FormatBuilder();
-                    builder.sampleMimeType = MimeTypeUtil.normalizeMimeType(mimeType);
+                    builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
                     builder.language = language;
                     builder.accessibilityChannel = channel;
                     builder.initializationData = initializationData;
