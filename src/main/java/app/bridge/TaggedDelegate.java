@@ -20,6 +20,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.r_2;
@@ -43,8 +44,6 @@ import app.ui.binding.TaggedHolder;
 import config.CacheSettings;
 
 import content.ContentInfoSource;
-
-import dialog.DialogBuilder;
 
 import driver.Connection;
 import driver.ConnectionDriver;
@@ -146,7 +145,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
 
     public TaggedDelegate(View view) {
         this.kind = 9;
-        DialogBuilder builder = new DialogBuilder(App.instance.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(App.instance.activity);
         Dialog dialog = builder.setView(view).create();
         this.delegate = dialog;
         // The view must implement DialogInterface.OnDismissListener, or this cast throws

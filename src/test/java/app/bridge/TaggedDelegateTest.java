@@ -171,7 +171,9 @@ public class TaggedDelegateTest {
     public void viewDialogAndProviders() {
         Panel view = new Panel(activity);
         Dialog dialog = (Dialog) new TaggedDelegate(view).delegate;
-        assertSame(activity, ((ContextWrapper) dialog.getContext()).getBaseContext());
+        Context context = dialog.getContext();
+        while (context != activity && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        assertSame(activity, context);
         dialog.show();
         assertSame(dialog.getWindow().getDecorView(), view.getRootView());
         dialog.dismiss();
