@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 
 import android.view.Window;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class A_2 {
     public final Window t;
@@ -12,7 +12,7 @@ public class A_2 {
         t = window;
     }
 
-    public void o(MenuModel menu) {
+    public void o(MenuBuilder menu) {
         Window.Callback callback = t.getCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);

@@ -1,10 +1,10 @@
 // Stand-in for the obfuscated appcompat menu presenter: its root menu and outer callback.
 package androidx.appcompat.widget;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class n_2 {
-    public MenuModel k;
-    public MenuCallback m;
+    public MenuBuilder k;
+    public MenuPresenter.Callback m;
 }

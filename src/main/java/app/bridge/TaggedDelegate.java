@@ -22,6 +22,9 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.r_2;
 import androidx.collection.ArrayMap;
@@ -81,10 +84,6 @@ import manifest.ManifestTracker;
 
 import media.MediaEntry;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.SubMenuModel;
-
 import model.ManifestModel;
 
 import policy.LoadAction;
@@ -115,7 +114,7 @@ import wrapper.DatabaseConnection;
 /**
  * Serves several callback and wrapper roles; {@code kind} selects which one and what {@code delegate} holds.
  */
-public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachListener, SurfaceListener, ConnectionDriver, MenuCallback, r_2, H_2, f {
+public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachListener, SurfaceListener, ConnectionDriver, MenuPresenter.Callback, r_2, H_2, f {
     public Object delegate;
     public int kind;
 
@@ -297,8 +296,8 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         return null;
     }
 
-    @Override // MenuCallback
-    public void onMenuChanged(MenuModel menu, boolean toggleMenuMode) {
+    @Override // MenuPresenter.Callback
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         switch (this.kind) {
             case 25:
                 ((androidx.appcompat.app.A_2) this.delegate).o(menu);
@@ -306,12 +305,12 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
             default: {
                 // A change in a submenu closes the whole menu tree from its root before the outer
                 // callback is notified.
-                if (menu instanceof SubMenuModel) {
-                    ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
+                if (menu instanceof SubMenuBuilder) {
+                    ((SubMenuBuilder) menu).getRootMenu().close(false);
                 }
-                MenuCallback callback = ((n_2) this.delegate).m;
+                MenuPresenter.Callback callback = ((n_2) this.delegate).m;
                 if (callback != null) {
-                    callback.onMenuChanged(menu, toggleMenuMode);
+                    callback.onCloseMenu(menu, allMenusAreClosing);
                 }
                 return;
             }
@@ -327,8 +326,8 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         return deviceFlags | (keyFlags << 4) | (((audioVolumeFlags << 4) | videoFlags) << 8) | (((((transportControlFlags << 4) | viewFlags) << 8) | ((subtitleFlags << 4) | audioTrackFlags)) << 16);
     }
 
-    @Override // MenuCallback
-    public boolean onSubMenuOpened(MenuModel subMenu) {
+    @Override // MenuPresenter.Callback
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         switch (this.kind) {
             case 25: {
                 Window.Callback callback = ((androidx.appcompat.app.A_2) this.delegate).t.getCallback();
@@ -339,15 +338,15 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
             }
             default: {
                 n_2 presenter = (n_2) this.delegate;
-                MenuModel rootMenu = presenter.k;
+                MenuBuilder rootMenu = presenter.k;
                 boolean handled = false;
                 // Opening the presenter's root menu is never reported as handled, and the callback
                 // is not consulted for it.
                 if (subMenu != rootMenu) {
-                    ((SubMenuModel) subMenu).item.getClass();
-                    MenuCallback callback = presenter.m;
+                    ((SubMenuBuilder) subMenu).getItem().getClass();
+                    MenuPresenter.Callback callback = presenter.m;
                     if (callback != null) {
-                        handled = callback.onSubMenuOpened(subMenu);
+                        handled = callback.onOpenSubMenu(subMenu);
                     }
                 }
                 return handled;

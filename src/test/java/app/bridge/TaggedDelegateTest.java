@@ -26,7 +26,6 @@ import java.io.IOException;
 import java.util.*;
 import manifest.*;
 import media.MediaEntry;
-import menu.*;
 import model.ManifestModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,22 +111,22 @@ public class TaggedDelegateTest {
 
     @Test
     public void menuCallbacks() {
-        MenuModel root = new MenuModel(activity);
+        MenuBuilder root = new MenuBuilder(activity);
         root.addMenuPresenter(new ListMenuPresenter(activity, 0) {
             public void onCloseMenu(MenuBuilder menu, boolean all) { seen.add("closed"); }
         });
-        SubMenuModel sub = new SubMenuModel(activity, root, root.add("x"));
+        SubMenuBuilder sub = (SubMenuBuilder) root.addSubMenu("x");
         n_2 presenter = new n_2();
         presenter.k = root;
-        presenter.m = new MenuCallback() {
-            public void onMenuChanged(MenuModel menu, boolean all) { seen.add(menu); }
-            public boolean onSubMenuOpened(MenuModel menu) { return seen.add(menu); }
+        presenter.m = new MenuPresenter.Callback() {
+            public void onCloseMenu(MenuBuilder menu, boolean all) { seen.add(menu); }
+            public boolean onOpenSubMenu(MenuBuilder menu) { return seen.add(menu); }
         };
         TaggedDelegate d = new TaggedDelegate(presenter, 3);
-        d.onMenuChanged(sub, true);
-        d.onMenuChanged(root, false);
-        assertFalse(d.onSubMenuOpened(root));
-        assertTrue(d.onSubMenuOpened(sub));
+        d.onCloseMenu(sub, true);
+        d.onCloseMenu(root, false);
+        assertFalse(d.onOpenSubMenu(root));
+        assertTrue(d.onOpenSubMenu(sub));
         assertEquals(List.of("closed", sub, root, sub), seen);
         seen.clear();
         activity.getWindow().setCallback(new WindowCallbackWrapper(activity) {
@@ -135,8 +134,8 @@ public class TaggedDelegateTest {
             public void onPanelClosed(int feature, Menu menu) { seen.add(menu); }
         });
         TaggedDelegate bar = new TaggedDelegate(new A_2(activity.getWindow()), 25);
-        assertTrue(bar.onSubMenuOpened(sub));
-        bar.onMenuChanged(root, false);
+        assertTrue(bar.onOpenSubMenu(sub));
+        bar.onCloseMenu(root, false);
         assertEquals(List.of(108, sub, root), seen);
     }
 
