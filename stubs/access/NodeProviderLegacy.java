@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import app.bridge.TaggedDelegate;
 
 public class NodeProviderLegacy extends AccessibilityNodeProvider {
@@ -16,18 +18,18 @@ public class NodeProviderLegacy extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfo node = compat.createPlaceholderTrack(virtualViewId);
-        return node == null ? null : node.info;
+        AccessibilityNodeInfoCompat node = compat.createAccessibilityNodeInfo(virtualViewId);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfo node = compat.createPlaceholderGroup(focus);
-        return node == null ? null : node.info;
+        AccessibilityNodeInfoCompat node = compat.findFocus(focus);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return compat.onCommand(virtualViewId, action, arguments);
+        return compat.performAction(virtualViewId, action, arguments);
     }
 }

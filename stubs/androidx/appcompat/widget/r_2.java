@@ -1,8 +1,8 @@
-// Stand-in for the obfuscated appcompat command receiver.
+// Stand-in for an obfuscated appcompat interface: an accessibility action on a virtual view.
 package androidx.appcompat.widget;
 
 import android.os.Bundle;
 
 public interface r_2 {
-    boolean onCommand(int command, int userActionType, Bundle metadata);
+    boolean performAction(int virtualViewId, int action, Bundle arguments);
 }

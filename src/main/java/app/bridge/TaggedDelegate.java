@@ -1,6 +1,5 @@
 package app.bridge;
 
-import access.NodeInfo;
 import access.NodeProviderApi26;
 import access.NodeProviderLegacy;
 
@@ -28,6 +27,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.r_2;
 import androidx.collection.ArrayMap;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.leanback.widget.I_2;
 import androidx.leanback.widget.f;
 import androidx.recyclerview.widget.H_2;
@@ -214,7 +214,7 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         this.delegate = new ContextProvider(context);
     }
 
-    public boolean onCommand(int command, int userActionType, Bundle metadata) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
@@ -288,11 +288,11 @@ public class TaggedDelegate implements ContentInfoSource, LoadCallback, AttachLi
         return new Headers(this);
     }
 
-    public NodeInfo createPlaceholderTrack(int media) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public NodeInfo createPlaceholderGroup(int media) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         return null;
     }
 
